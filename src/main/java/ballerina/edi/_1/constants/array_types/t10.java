@@ -1,0 +1,19 @@
+package ballerina.edi._1.constants.array_types;
+
+import ballerina.edi._1.constants.type_ref_types.EdiFunctionalGroup;
+
+import io.ballerina.runtime.internal.types.BArrayType;
+
+public class t10 {
+    /**
+     * The element type is attached in the static block below, so this array type starts with no
+     * element until that block runs.
+     */
+    public static BArrayType t = new BArrayType(0, (int) -1L, false, false);
+    static {
+        t.setElementType(EdiFunctionalGroup.get(), 1, false);
+    }
+
+    private t10() {
+    }
+}

@@ -1,0 +1,17 @@
+package ballerina.edi._1.constants.array_types;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BArrayType;
+
+public class t17 {
+    /**
+     * The anydata array is the only one here whose last constructor flag is true.
+     */
+    public static BArrayType t = new BArrayType(7, (int) -1L, false, true);
+    static {
+        t.setElementType(PredefinedTypes.TYPE_ANYDATA, 1, false);
+    }
+
+    private t17() {
+    }
+}

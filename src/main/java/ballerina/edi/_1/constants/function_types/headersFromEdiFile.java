@@ -1,0 +1,33 @@
+package ballerina.edi._1.constants.function_types;
+
+import ballerina.edi._1.constants.modules.m0;
+import ballerina.edi._1.constants.type_ref_types.EdiSchema;
+import ballerina.edi._1.constants.union_types.t28;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Runtime type descriptor for headersFromEdiFile: it takes a file path and an EdiSchema and
+ * returns t28.
+ */
+public class headersFromEdiFile {
+
+    /**
+     * This is the same shape as headersFromEdiString, except the first parameter is a path rather
+     * than text.
+     */
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[]{
+                parameter_0(), parameter_1()}, null, t28.get(), 536870944L, "headersFromEdiFile");
+
+    private static Parameter parameter_0() {
+        return new Parameter("filePath", false, null, PredefinedTypes.TYPE_STRING);
+    }
+
+    private static Parameter parameter_1() {
+        return new Parameter("schema", false, null, EdiSchema.get());
+    }
+
+}

@@ -1,0 +1,26 @@
+package ballerina.edi._1.constants.function_types;
+
+import ballerina.edi._1.constants.modules.m0;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Holds the runtime function type for stripBom: one required string parameter and a plain string
+ * return. No union return type is declared here.
+ */
+public class stripBom {
+
+    public static FunctionType v;
+
+    static {
+        Module module = m0.m0;
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("text", false, null, PredefinedTypes.TYPE_STRING);
+        // The return type is TYPE_STRING, so the declared signature admits no error result.
+        v = new BFunctionType(module, parameters, null, PredefinedTypes.TYPE_STRING, 536870944, "stripBom");
+    }
+}

@@ -1,0 +1,16 @@
+package ballerina.edi._1.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class s92 {
+    /**
+     * Shared string constant "ST"; every use refers to this one instance.
+     */
+    public static BString s = new BmpStringValue("ST");
+
+    /**
+     * No instances; the class only holds the static field.
+     */
+    private s92() {}
+}

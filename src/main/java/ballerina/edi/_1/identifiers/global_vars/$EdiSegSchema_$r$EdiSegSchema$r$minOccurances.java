@@ -1,0 +1,17 @@
+package ballerina.edi._1.identifiers.global_vars;
+
+import ballerina.edi._1.lambdas.$1edi;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds the function value for minOccurances of EdiSegSchema, set once when the class loads.
+ */
+public class $EdiSegSchema_$r$EdiSegSchema$r$minOccurances {
+    public static FPValue v;
+    static {
+        v = new FPValue($1edi::$EdiSegSchema_$r$EdiSegSchema$r$minOccurances$lambda24$,
+                ballerina.edi._1.constants.function_types.$EdiSegSchema_$r$EdiSegSchema$r$minOccurances.v, null, true);
+    }
+    private $EdiSegSchema_$r$EdiSegSchema$r$minOccurances() {}
+}

@@ -1,0 +1,19 @@
+package ballerina.edi._1.identifiers.global_vars;
+
+import ballerina.edi._1.lambdas.$1edi;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds the function value for segmentGroup of SegmentGroupContext, built once when this class
+ * loads.
+ */
+public class $SegmentGroupContext_$r$SegmentGroupContext$r$segmentGroup {
+    public static FPValue v;
+    static {
+        v = new FPValue($1edi::$SegmentGroupContext_$r$SegmentGroupContext$r$segmentGroup$lambda0$,
+                ballerina.edi._1.constants.function_types.$SegmentGroupContext_$r$SegmentGroupContext$r$segmentGroup.v,
+                null, true);
+    }
+    private $SegmentGroupContext_$r$SegmentGroupContext$r$segmentGroup() {}
+}
