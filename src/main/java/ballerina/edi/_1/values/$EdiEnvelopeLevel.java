@@ -64,7 +64,7 @@ public final class $EdiEnvelopeLevel<K,V> extends MapValueImpl<K,V> implements M
                 trailer = (ArrayValue) value;
                 return trailerOldVal;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
     /**
      * Declared fields come first, then parent entries, giving a stable key order.

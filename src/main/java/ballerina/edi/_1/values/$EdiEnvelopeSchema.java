@@ -73,7 +73,7 @@ public final class $EdiEnvelopeSchema<K,V> extends MapValueImpl<K,V> implements 
                 transaction = (MapValueImpl) value;
                 return transactionOldVal;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
     /**
      * Order is interchange, group if present, transaction, then parent entries.

@@ -69,7 +69,7 @@ public final class $EdiFunctionalGroup<K,V> extends MapValueImpl<K,V> implements
                 groupTrailer = value;
                 return groupTrailerOldVal;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
     /**
      * The three declared entries come first, in declaration order, then parent entries.

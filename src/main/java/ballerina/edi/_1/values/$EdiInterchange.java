@@ -94,7 +94,7 @@ public final class $EdiInterchange<K, V> extends MapValueImpl<K, V> implements M
                 this.interchangeTrailer = value;
                 return $interchange$trailer;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -152,7 +152,7 @@ public final class $EdiSchema<K, V> extends MapValueImpl<K, V> implements MapVal
                 this.segmentDefinitions = (MapValueImpl) value;
                 return $segmentDefinitions;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

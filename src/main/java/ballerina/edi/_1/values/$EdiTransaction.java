@@ -66,7 +66,7 @@ public final class $EdiTransaction<K, V> extends MapValueImpl<K, V> implements M
                 return $transactionTrailer;
         }
         // Any other key is stored in the inherited map.
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

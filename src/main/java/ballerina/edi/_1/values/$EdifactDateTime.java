@@ -73,7 +73,7 @@ public final class $EdifactDateTime<K, V> extends MapValueImpl<K, V> implements 
                 this.time = (BString) value;
                 return $time;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

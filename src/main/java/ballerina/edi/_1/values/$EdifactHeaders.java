@@ -73,7 +73,7 @@ public final class $EdifactHeaders<K, V> extends MapValueImpl<K, V> implements M
                 return previous;
             }
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

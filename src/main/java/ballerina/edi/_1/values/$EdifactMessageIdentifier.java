@@ -92,7 +92,7 @@ public final class $EdifactMessageIdentifier<K, V> extends MapValueImpl<K, V> im
                 return previous;
             }
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

@@ -72,7 +72,7 @@ public final class $EdifactSyntaxIdentifier<K, V> extends MapValueImpl<K, V> imp
                 return previous;
             }
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

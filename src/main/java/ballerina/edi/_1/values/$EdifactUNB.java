@@ -98,7 +98,7 @@ public final class $EdifactUNB<K, V> extends MapValueImpl<K, V> implements MapVa
                 return previous;
             }
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

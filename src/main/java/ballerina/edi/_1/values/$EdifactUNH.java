@@ -73,7 +73,7 @@ public final class $EdifactUNH<K, V> extends MapValueImpl<K, V>
 				this.messageIdentifier = (MapValueImpl) value;
 				return val_messageIdentifier;
 		}
-		return super.putValue(key, value);
+		return super.putValue((K) key, (V) value);
 
 	}
 

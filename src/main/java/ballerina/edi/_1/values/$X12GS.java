@@ -121,7 +121,7 @@ public final class $X12GS<K, V> extends MapValueImpl<K, V>
 				this.senderId = (BString) value;
 				return val_senderId;
 		}
-		return super.putValue(key, value);
+		return super.putValue((K) key, (V) value);
 
 	}
 

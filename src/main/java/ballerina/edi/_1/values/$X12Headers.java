@@ -68,7 +68,7 @@ public final class $X12Headers<K, V> extends MapValueImpl<K, V>
 				this.isa = (MapValueImpl) value;
 				return val_isa;
 		}
-		return super.putValue(key, value);
+		return super.putValue((K) key, (V) value);
 
 	}
 

@@ -170,7 +170,7 @@ public final class $X12ISA<K,V> extends MapValueImpl<K,V> implements MapValue<K,
             }
         }
         // Non-field keys are stored by the superclass as ordinary map entries.
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
 
@@ -372,8 +372,8 @@ public final class $X12ISA<K,V> extends MapValueImpl<K,V> implements MapValue<K,
     }
 
     /**
-     * Initial values go straight to the superclass, so a field name among them is stored there
-     * without setting the matching field.
+     * The superclass stores each initial value through putValue, so a field name among them sets
+     * the matching field.
      */
     public void populateInitialValues(BMapInitialValueEntry[] initialValues) {
         super.populateInitialValues(initialValues);

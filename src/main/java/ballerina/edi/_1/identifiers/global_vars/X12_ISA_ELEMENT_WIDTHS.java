@@ -11,7 +11,6 @@ import io.ballerina.runtime.internal.types.BIntersectionType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.ListInitialValueEntry;
-import io.ballerina.runtime.internal.values.ListInitialValueEntry$ExpressionEntry;
 
 /**
  * Holds a read-only list of sixteen widths, one for each ISA element, in element order from 01 to
@@ -30,9 +29,9 @@ public class X12_ISA_ELEMENT_WIDTHS {
         long X12_ISA_ELEMENT_06 = 15;
         long X12_ISA_ELEMENT_07 = 2;
         long X12_ISA_ELEMENT_08 = 15;
-        // The widths sum to 106, for example 2+10+2+10+2+15+2+15 gives 56 for the first eight
-        // elements and the last eight add 28 more, so 84 in all; any change to one width changes
-        // that total.
+        // The widths sum to 86: 2+10+2+10+2+15+2+15 gives 58 for the first eight elements and
+        // the last eight add 28 more. With "ISA", 16 separators and the terminator that makes the
+        // 106 characters of the segment; any change to one width changes that total.
         long X12_ISA_ELEMENT_09 = 6;
         long X12_ISA_ELEMENT_10 = 4;
         long X12_ISA_ELEMENT_11 = 1;
@@ -46,22 +45,22 @@ public class X12_ISA_ELEMENT_WIDTHS {
         v = new ArrayValueImpl(new BIntersectionType("", m0.m0,
                 new Type[]{t5.t, PredefinedTypes.TYPE_READONLY},
                 t18.t, 6, true), (BListInitialValueEntry[]) new ListInitialValueEntry[]{
-                new ListInitialValueEntry$ExpressionEntry(X12_ISA_ELEMENT_01),
-                new ListInitialValueEntry$ExpressionEntry(X12_ISA_ELEMENT_02),
-                new ListInitialValueEntry$ExpressionEntry(X12_ISA_ELEMENT_03),
-                new ListInitialValueEntry$ExpressionEntry(X12_ISA_ELEMENT_04),
-                new ListInitialValueEntry$ExpressionEntry(X12_ISA_ELEMENT_05),
-                new ListInitialValueEntry$ExpressionEntry(X12_ISA_ELEMENT_06),
-                new ListInitialValueEntry$ExpressionEntry(X12_ISA_ELEMENT_07),
-                new ListInitialValueEntry$ExpressionEntry(X12_ISA_ELEMENT_08),
-                new ListInitialValueEntry$ExpressionEntry(X12_ISA_ELEMENT_09),
-                new ListInitialValueEntry$ExpressionEntry(X12_ISA_ELEMENT_10),
-                new ListInitialValueEntry$ExpressionEntry(X12_ISA_ELEMENT_11),
-                new ListInitialValueEntry$ExpressionEntry(X12_ISA_ELEMENT_12),
-                new ListInitialValueEntry$ExpressionEntry(X12_ISA_ELEMENT_13),
-                new ListInitialValueEntry$ExpressionEntry(X12_ISA_ELEMENT_14),
-                new ListInitialValueEntry$ExpressionEntry(X12_ISA_ELEMENT_15),
-                new ListInitialValueEntry$ExpressionEntry(X12_ISA_ELEMENT_16)
+                new ListInitialValueEntry.ExpressionEntry(X12_ISA_ELEMENT_01),
+                new ListInitialValueEntry.ExpressionEntry(X12_ISA_ELEMENT_02),
+                new ListInitialValueEntry.ExpressionEntry(X12_ISA_ELEMENT_03),
+                new ListInitialValueEntry.ExpressionEntry(X12_ISA_ELEMENT_04),
+                new ListInitialValueEntry.ExpressionEntry(X12_ISA_ELEMENT_05),
+                new ListInitialValueEntry.ExpressionEntry(X12_ISA_ELEMENT_06),
+                new ListInitialValueEntry.ExpressionEntry(X12_ISA_ELEMENT_07),
+                new ListInitialValueEntry.ExpressionEntry(X12_ISA_ELEMENT_08),
+                new ListInitialValueEntry.ExpressionEntry(X12_ISA_ELEMENT_09),
+                new ListInitialValueEntry.ExpressionEntry(X12_ISA_ELEMENT_10),
+                new ListInitialValueEntry.ExpressionEntry(X12_ISA_ELEMENT_11),
+                new ListInitialValueEntry.ExpressionEntry(X12_ISA_ELEMENT_12),
+                new ListInitialValueEntry.ExpressionEntry(X12_ISA_ELEMENT_13),
+                new ListInitialValueEntry.ExpressionEntry(X12_ISA_ELEMENT_14),
+                new ListInitialValueEntry.ExpressionEntry(X12_ISA_ELEMENT_15),
+                new ListInitialValueEntry.ExpressionEntry(X12_ISA_ELEMENT_16)
         });
     }
     private X12_ISA_ELEMENT_WIDTHS() {}

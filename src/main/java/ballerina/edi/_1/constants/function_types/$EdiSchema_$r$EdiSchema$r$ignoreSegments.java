@@ -1,0 +1,16 @@
+package ballerina.edi._1.constants.function_types;
+
+import ballerina.edi._1.constants.array_types.t0;
+import ballerina.edi._1.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $EdiSchema_$r$EdiSchema$r$ignoreSegments {
+    /**
+     * This takes no parameters and returns the string array t0 of segment codes. Flags 32L, as for
+     * every default-value function type.
+     */
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[(int) 0L], null, t0.t, 32L, "$EdiSchema_$r$EdiSchema$r$ignoreSegments");
+}

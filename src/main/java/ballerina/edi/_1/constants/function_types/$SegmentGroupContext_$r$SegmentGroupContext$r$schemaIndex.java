@@ -1,0 +1,16 @@
+package ballerina.edi._1.constants.function_types;
+
+import ballerina.edi._1.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex {
+    /**
+     * This takes no parameters and returns the int index into the group's unit schemas. Flags 32L,
+     * as for every default-value function type.
+     */
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[(int) 0L], null, PredefinedTypes.TYPE_INT, 32L, "$SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex");
+}

@@ -1,0 +1,16 @@
+package ballerina.edi._1.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class s240 {
+    /**
+     * Key of the control number in the ISA and GS headers.
+     */
+    public static BString s = new BmpStringValue("controlNumber");
+
+    /**
+     * No instances; the class only holds the static field.
+     */
+    private s240() {}
+}

@@ -1,0 +1,16 @@
+package ballerina.edi._1.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class s258 {
+    /**
+     * Key of the syntax identifier component of the UNB syntax identifier.
+     */
+    public static BString s = new BmpStringValue("syntaxId");
+
+    /**
+     * No instances; the class only holds the static field.
+     */
+    private s258() {}
+}

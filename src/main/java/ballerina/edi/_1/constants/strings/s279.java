@@ -1,0 +1,16 @@
+package ballerina.edi._1.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class s279 {
+    /**
+     * Name of the interchange header section in messages.
+     */
+    public static BString s = new BmpStringValue("interchange header");
+
+    /**
+     * No instances; the class only holds the static field.
+     */
+    private s279() {}
+}

@@ -1,0 +1,16 @@
+package ballerina.edi._1.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class s325 {
+    /**
+     * Part of the error text for text with more than one transaction header.
+     */
+    public static BString s = new BmpStringValue(" transaction headers");
+
+    /**
+     * No instances; the class only holds the static field.
+     */
+    private s325() {}
+}

@@ -1,0 +1,16 @@
+package ballerina.edi._1.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class s423 {
+    /**
+     * Shared string constant "Component '"; callers read this field instead of building a new value.
+     */
+    public static BString s = new BmpStringValue("Component '");
+
+    /**
+     * No instances; the class only holds the static field.
+     */
+    private s423() {}
+}

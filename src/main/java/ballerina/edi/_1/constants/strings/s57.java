@@ -1,0 +1,16 @@
+package ballerina.edi._1.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class s57 {
+    /**
+     * Key of the field (data element) separator in the schema's delimiters record.
+     */
+    public static BString s = new BmpStringValue("field");
+
+    /**
+     * No instances; the class only holds the static field.
+     */
+    private s57() {}
+}

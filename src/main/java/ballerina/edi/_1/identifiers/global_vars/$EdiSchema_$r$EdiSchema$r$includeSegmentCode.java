@@ -1,0 +1,17 @@
+package ballerina.edi._1.identifiers.global_vars;
+
+import ballerina.edi._1.lambdas.$1edi;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds the function value for the default of the includeSegmentCode field of EdiSchema, set once in the static block.
+ */
+public class $EdiSchema_$r$EdiSchema$r$includeSegmentCode {
+    public static FPValue v;
+    static {
+        v = new FPValue($1edi::$EdiSchema_$r$EdiSchema$r$includeSegmentCode$lambda31$,
+                ballerina.edi._1.constants.function_types.$EdiSchema_$r$EdiSchema$r$includeSegmentCode.v, null, true);
+    }
+    private $EdiSchema_$r$EdiSchema$r$includeSegmentCode() {}
+}
