@@ -86,9 +86,13 @@ public class Main {
         if (result instanceof BError) {
             fail(strand, result);
         }
-        // EDI text is printed as it is; every other result is printed as JSON.
-        System.out.println(result instanceof BString ? ((BString) result).getValue()
-                : value.toJsonString(strand, result).getValue());
+        // EDI text is printed as it is, since it already ends with its line joiner; every other
+        // result is printed as JSON.
+        if (result instanceof BString) {
+            System.out.print(((BString) result).getValue());
+        } else {
+            System.out.println(value.toJsonString(strand, result).getValue());
+        }
     }
 
     // The schema file is handed to the module's getSchema as text, which parses and checks it.
