@@ -4,9 +4,11 @@ import ballerina.edi._1.creators.function_calls;
 import ballerina.lang_0046error._0.error;
 import ballerina.lang_0046value._0.value;
 
+import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 
 import java.io.IOException;
@@ -90,8 +92,13 @@ public class Main {
         // result is printed as JSON.
         if (result instanceof BString) {
             System.out.print(((BString) result).getValue());
-        } else {
+        } else if (TypeChecker.checkIsType(result, PredefinedTypes.TYPE_JSON)) {
             System.out.println(value.toJsonString(strand, result).getValue());
+        } else {
+            // An interchange may hold a transaction whose body is the error its read gave; that
+            // has no JSON form, so the whole result is printed with the error in its place.
+            System.out.println(value.toString(strand, result).getValue());
+            System.exit(1);
         }
     }
 

@@ -1,23 +1,23 @@
 package ballerina.edi._1;
 
 import ballerina.edi._1.constants.strings.s0;
-import ballerina.edi._1.constants.strings.s18;
 import ballerina.edi._1.constants.strings.s183;
+import ballerina.edi._1.constants.strings.s18;
 import ballerina.edi._1.constants.strings.s19;
-import ballerina.edi._1.constants.strings.s2;
 import ballerina.edi._1.constants.strings.s21;
+import ballerina.edi._1.constants.strings.s2;
+import ballerina.edi._1.constants.strings.s328;
 import ballerina.edi._1.constants.strings.s340;
 import ballerina.edi._1.constants.strings.s348;
 import ballerina.edi._1.constants.strings.s349;
 import ballerina.edi._1.constants.strings.s350;
-import ballerina.edi._1.constants.strings.s4;
 import ballerina.edi._1.constants.strings.s411;
 import ballerina.edi._1.constants.strings.s413;
 import ballerina.edi._1.constants.strings.s415;
 import ballerina.edi._1.constants.strings.s417;
 import ballerina.edi._1.constants.strings.s419;
-import ballerina.edi._1.constants.strings.s421;
 import ballerina.edi._1.constants.strings.s423;
+import ballerina.edi._1.constants.strings.s4;
 import ballerina.edi._1.constants.strings.s67;
 import ballerina.lang_0046array._0.array;
 import ballerina.lang_0046error._0.error;
@@ -85,7 +85,7 @@ public class component_group_reader {
                 read = utils.convertToType(strand, text, comp.get(s19.s), delimiters.get(s21.s));
             }
             if (read instanceof BError) {
-                return utils.readerError(strand, s423.s.concat(tag).concat(s421.s).concat(error.message(strand, (BError) read)));
+                return utils.readerError(strand, s423.s.concat(tag).concat(s328.s).concat(error.message(strand, (BError) read)));
             }
             MapUtils.handleMapStore(result, tag, read);
         }

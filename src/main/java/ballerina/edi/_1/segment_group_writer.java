@@ -4,15 +4,15 @@ import ballerina.edi._1.constants.strings.s27;
 import ballerina.edi._1.constants.strings.s29;
 import ballerina.edi._1.constants.strings.s305;
 import ballerina.edi._1.constants.strings.s38;
-import ballerina.edi._1.constants.strings.s4;
+import ballerina.edi._1.constants.strings.s404;
 import ballerina.edi._1.constants.strings.s40;
 import ballerina.edi._1.constants.strings.s450;
 import ballerina.edi._1.constants.strings.s451;
 import ballerina.edi._1.constants.strings.s452;
-import ballerina.edi._1.constants.strings.s453;
 import ballerina.edi._1.constants.strings.s454;
 import ballerina.edi._1.constants.strings.s455;
 import ballerina.edi._1.constants.strings.s456;
+import ballerina.edi._1.constants.strings.s4;
 import ballerina.edi._1.constants.strings.s56;
 import ballerina.edi._1.constants.type_ref_types.EdiSegGroupSchema;
 import ballerina.edi._1.constants.type_ref_types.EdiUnitRef;
@@ -80,7 +80,7 @@ public class segment_group_writer {
             if (count < minOccurs) {
                 return serializationError(__strand, s450.s.concat(tag).concat(s451.s)
                         .concat(value.toString(__strand, minOccurs)).concat(s452.s)
-                        .concat(value.toString(__strand, count)).concat(s453.s));
+                        .concat(value.toString(__strand, count)).concat(s404.s));
             }
             boolean isGroup = TypeChecker.checkIsType(unitSchema, EdiSegGroupSchema.get());
             for (long j = 0L; j < count; j = MathUtils.addExact(j, 1L)) {

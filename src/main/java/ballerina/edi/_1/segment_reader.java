@@ -3,22 +3,22 @@ package ballerina.edi._1;
 import ballerina.edi._1.constants.strings.s0;
 import ballerina.edi._1.constants.strings.s18;
 import ballerina.edi._1.constants.strings.s19;
-import ballerina.edi._1.constants.strings.s2;
 import ballerina.edi._1.constants.strings.s21;
+import ballerina.edi._1.constants.strings.s2;
+import ballerina.edi._1.constants.strings.s328;
 import ballerina.edi._1.constants.strings.s340;
 import ballerina.edi._1.constants.strings.s347;
 import ballerina.edi._1.constants.strings.s348;
 import ballerina.edi._1.constants.strings.s350;
 import ballerina.edi._1.constants.strings.s351;
-import ballerina.edi._1.constants.strings.s4;
 import ballerina.edi._1.constants.strings.s411;
 import ballerina.edi._1.constants.strings.s414;
 import ballerina.edi._1.constants.strings.s415;
 import ballerina.edi._1.constants.strings.s418;
 import ballerina.edi._1.constants.strings.s419;
 import ballerina.edi._1.constants.strings.s420;
-import ballerina.edi._1.constants.strings.s421;
 import ballerina.edi._1.constants.strings.s422;
+import ballerina.edi._1.constants.strings.s4;
 import ballerina.edi._1.constants.strings.s59;
 import ballerina.edi._1.constants.strings.s63;
 import ballerina.edi._1.constants.strings.s67;
@@ -96,7 +96,7 @@ public class segment_reader {
             }
             if (read instanceof BError) {
                 return segmentError(strand, segmentDesc,
-                        s420.s.concat(tag).concat(s421.s).concat(error.message(strand, (BError) read)));
+                        s420.s.concat(tag).concat(s328.s).concat(error.message(strand, (BError) read)));
             }
             MapUtils.handleMapStore(result, tag, read);
         }
@@ -104,6 +104,6 @@ public class segment_reader {
     }
 
     private static Object segmentError(Strand strand, BString segmentDesc, BString detail) {
-        return utils.readerError(strand, s422.s.concat(segmentDesc).concat(s421.s).concat(detail));
+        return utils.readerError(strand, s422.s.concat(segmentDesc).concat(s328.s).concat(detail));
     }
 }
