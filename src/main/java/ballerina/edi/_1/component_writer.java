@@ -4,6 +4,7 @@ import ballerina.edi._1.constants.strings.s0;
 import ballerina.edi._1.constants.strings.s183;
 import ballerina.edi._1.constants.strings.s19;
 import ballerina.edi._1.constants.strings.s2;
+import ballerina.edi._1.constants.strings.s20;
 import ballerina.edi._1.constants.strings.s340;
 import ballerina.edi._1.constants.strings.s346;
 import ballerina.edi._1.constants.strings.s348;
@@ -13,18 +14,23 @@ import ballerina.edi._1.constants.strings.s457;
 import ballerina.edi._1.constants.strings.s458;
 import ballerina.edi._1.constants.strings.s56;
 import ballerina.edi._1.constants.strings.s67;
+import ballerina.edi._1.constants.array_types.t3;
 import ballerina.lang_0046array._0.array;
+import ballerina.lang_0046string._0.string;
 import ballerina.lang_0046value._0.value;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.utils.MathUtils;
 import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MapValue;
 
 /**
@@ -48,7 +54,7 @@ public class component_writer {
         MapValue schema = (MapValue) context.get(s56.s);
         ArrayValue components = (ArrayValue) fieldSchema.get(s348.s);
         long count = array.length(__strand, components);
-        BString[] parts = new BString[(int) count];
+        ArrayValue parts = (ArrayValue) utils.getArray(__strand, s20.s);
         for (long i = 0L; i < count; i = MathUtils.addExact(i, 1L)) {
             MapValue compSchema = (MapValue) components.getRefValue(i);
             Object compValue = group.get(compSchema.getStringValue(s4.s));
@@ -64,7 +70,8 @@ public class component_writer {
             if (text instanceof BError) {
                 return (ErrorValue) text;
             }
-            parts[(int) i] = (BString) text;
+            array.push(__strand, parts, new ArrayValueImpl(t3.t, (BListInitialValueEntry[]) (Object)
+                    new ListInitialValueEntry[]{new ListInitialValueEntry.ExpressionEntry(text)}));
         }
         return joinTruncated(__strand, parts, ((MapValue) schema.get(s0.s)).getStringValue(s183.s),
                 fieldSchema.getUnboxedBooleanValue(s2.s),
@@ -85,7 +92,7 @@ public class component_writer {
         MapValue schema = (MapValue) context.get(s56.s);
         ArrayValue subcomponents = (ArrayValue) compSchema.get(s349.s);
         long count = array.length(__strand, subcomponents);
-        BString[] parts = new BString[(int) count];
+        ArrayValue parts = (ArrayValue) utils.getArray(__strand, s20.s);
         for (long i = 0L; i < count; i = MathUtils.addExact(i, 1L)) {
             MapValue subSchema = (MapValue) subcomponents.getRefValue(i);
             Object subValue = group.get(subSchema.getStringValue(s4.s));
@@ -93,7 +100,8 @@ public class component_writer {
             if (text instanceof BError) {
                 return (ErrorValue) text;
             }
-            parts[(int) i] = (BString) text;
+            array.push(__strand, parts, new ArrayValueImpl(t3.t, (BListInitialValueEntry[]) (Object)
+                    new ListInitialValueEntry[]{new ListInitialValueEntry.ExpressionEntry(text)}));
         }
         return joinTruncated(__strand, parts, ((MapValue) schema.get(s0.s)).getStringValue(s346.s),
                 compSchema.getUnboxedBooleanValue(s2.s),
@@ -104,17 +112,14 @@ public class component_writer {
      * Joins parts with delimiter. When truncatable, trailing empty parts are dropped but at least
      * minimum parts stay, so required positions keep their place even when empty.
      */
-    public static BString joinTruncated(Strand __strand, BString[] parts, BString delimiter, boolean truncatable,
+    private static BString joinTruncated(Strand __strand, ArrayValue parts, BString delimiter, boolean truncatable,
             long minimum) {
-        int keep = parts.length;
-        while (truncatable && keep > 0 && keep > minimum && isEmpty(parts[keep - 1])) {
-            keep--;
+        long keep = array.length(__strand, parts);
+        while (truncatable && keep > 0L && keep > minimum
+                && isEmpty(parts.getRefValue(MathUtils.subtractExact(keep, 1L)))) {
+            keep = MathUtils.subtractExact(keep, 1L);
         }
-        BString text = s67.s;
-        for (int i = 0; i < keep; i++) {
-            text = i == 0 ? parts[i] : text.concat(delimiter).concat(parts[i]);
-        }
-        return text;
+        return string.join(__strand, delimiter, (ArrayValue) array.slice(__strand, parts, 0L, keep));
     }
 
     /**
@@ -136,7 +141,7 @@ public class component_writer {
     /**
      * The error for a composite value that is not a JSON map, naming the schema's tag.
      */
-    public static ErrorValue notAMap(Strand __strand, MapValue unitSchema, Object found) {
+    private static ErrorValue notAMap(Strand __strand, MapValue unitSchema, Object found) {
         return segment_group_writer.serializationError(__strand, s457.s.concat(unitSchema.getStringValue(s4.s))
                 .concat(s458.s).concat(value.toString(__strand, found)));
     }

@@ -138,7 +138,7 @@ public class edi_translator {
     }
 
     // Splits one transaction's text into segments, drops the schema's envelope segments and reads the body.
-    public static Object readTransactionText(Strand strand, BString text, MapValue schema) {
+    private static Object readTransactionText(Strand strand, BString text, MapValue schema) {
         MapValueImpl delimiters = (MapValueImpl) ((MapValueImpl) schema).get(s0.s);
         Object segResult = utils.splitSegments(strand, text, (BString) delimiters.getStringValue(s87.s));
         if (segResult instanceof BError) {
@@ -326,7 +326,7 @@ public class edi_translator {
     }
 
     // Appends a value to the array, or each element when the value is itself an array.
-    public static void appendJson(Strand strand, ArrayValue target, Object item) {
+    private static void appendJson(Strand strand, ArrayValue target, Object item) {
         if (!(item instanceof ArrayValue)) {
             array.push(strand, target, new ArrayValueImpl(t3.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
                     new ListInitialValueEntry.ExpressionEntry(item)}));

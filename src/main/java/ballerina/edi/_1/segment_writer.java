@@ -128,7 +128,7 @@ public class segment_writer {
      * Text of one field: the repetitions of a repeat field joined by the repetition delimiter,
      * otherwise one value. A repeat field given a single value writes it as one repetition.
      */
-    public static Object writeFieldValue(Strand __strand, Object fieldValue, MapValue segMap, MapValue fieldSchema,
+    private static Object writeFieldValue(Strand __strand, Object fieldValue, MapValue segMap, MapValue fieldSchema,
             MapValue context) {
         if (!fieldSchema.getUnboxedBooleanValue(s351.s) || !(fieldValue instanceof ArrayValue)) {
             return writeSingleValue(__strand, fieldValue, segMap, fieldSchema, context);
@@ -151,7 +151,7 @@ public class segment_writer {
      * One value of a field: empty text for an empty value, the component text for a composite
      * field and the serialised simple value otherwise.
      */
-    public static Object writeSingleValue(Strand __strand, Object fieldValue, MapValue segMap, MapValue fieldSchema,
+    private static Object writeSingleValue(Strand __strand, Object fieldValue, MapValue segMap, MapValue fieldSchema,
             MapValue context) {
         if (component_writer.isEmpty(fieldValue)) {
             return s67.s;
@@ -171,7 +171,7 @@ public class segment_writer {
      * a reader would cut it at the wrong place. A field without a positive int length runs to the
      * end of the segment and is not padded.
      */
-    public static Object placeFixedLength(Strand __strand, BString text, BString fieldText, MapValue fieldSchema) {
+    private static Object placeFixedLength(Strand __strand, BString text, BString fieldText, MapValue fieldSchema) {
         long start = fieldSchema.getUnboxedIntValue(s352.s);
         Object declaredLength = fieldSchema.get(s79.s);
         long width = TypeChecker.checkIsType(declaredLength, PredefinedTypes.TYPE_INT)

@@ -2,6 +2,7 @@ package ballerina.edi._1;
 
 import ballerina.edi._1.constants.array_types.t0;
 import ballerina.edi._1.constants.array_types.t17;
+import ballerina.edi._1.constants.array_types.t3;
 import ballerina.edi._1.constants.array_types.t5;
 import ballerina.edi._1.constants.strings.s0;
 import ballerina.edi._1.constants.strings.s112;
@@ -30,11 +31,11 @@ import ballerina.edi._1.constants.strings.s407;
 import ballerina.edi._1.constants.strings.s408;
 import ballerina.edi._1.constants.strings.s409;
 import ballerina.edi._1.constants.strings.s410;
+import ballerina.edi._1.constants.strings.s486;
 import ballerina.lang_0046array._0.array;
 import ballerina.lang_0046string._0.string;
 import ballerina.lang_0046value._0.value;
 
-import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
@@ -52,9 +53,6 @@ import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Text helpers shared by the readers and writers: splitting with and without release characters,
@@ -74,89 +72,85 @@ public class utils {
     // Splits on every occurrence of the literal delimiter. Empty parts are kept so that positions
     // stay aligned with element numbers.
     public static ArrayValue splitByDelimiter(Strand strand, BString text, BString delimiter) {
-        String t = text.getValue();
-        String d = delimiter.getValue();
-        List<String> parts = new ArrayList<>();
+        ArrayValue parts = (ArrayValue) getArray(strand, s20.s);
+        long delimiterLength = string.length(strand, delimiter);
         // An empty delimiter has no occurrence to split on, so the text stays whole.
-        if (d.isEmpty()) {
-            parts.add(t);
-            return stringArray(parts);
+        Object at = delimiterLength == 0L ? null : string.indexOf(strand, text, delimiter, 0L);
+        long start = 0L;
+        while (at != null) {
+            pushText(strand, parts, string.substring(strand, text, start, TypeChecker.anyToInt(at)));
+            start = MathUtils.addExact(TypeChecker.anyToInt(at), delimiterLength);
+            at = string.indexOf(strand, text, delimiter, start);
         }
-        int start = 0;
-        int at = t.indexOf(d, start);
-        while (at >= 0) {
-            parts.add(t.substring(start, at));
-            start = at + d.length();
-            at = t.indexOf(d, start);
-        }
-        parts.add(t.substring(start));
-        return stringArray(parts);
+        pushText(strand, parts, string.substring(strand, text, start, string.length(strand, text)));
+        return parts;
     }
 
     // Splits on delimiters that are not escaped by the release character. The parts keep their
     // release characters, so unescapeReleased can be applied to each part later.
     public static ArrayValue splitUnescaped(Strand strand, BString text, BString delimiter, BString release) {
-        String t = text.getValue();
-        List<String> parts = new ArrayList<>();
-        int start = 0;
-        int at = nextUnescaped(t, delimiter.getValue(), release.getValue(), 0);
-        while (at < t.length()) {
-            parts.add(t.substring(start, at));
-            start = at + delimiter.getValue().length();
-            at = nextUnescaped(t, delimiter.getValue(), release.getValue(), start);
+        ArrayValue parts = (ArrayValue) getArray(strand, s20.s);
+        long length = string.length(strand, text);
+        long start = 0L;
+        long at = nextUnescaped(strand, text, delimiter, release, 0L);
+        while (at < length) {
+            pushText(strand, parts, string.substring(strand, text, start, at));
+            start = MathUtils.addExact(at, string.length(strand, delimiter));
+            at = nextUnescaped(strand, text, delimiter, release, start);
         }
-        parts.add(t.substring(start));
-        return stringArray(parts);
+        pushText(strand, parts, string.substring(strand, text, start, length));
+        return parts;
     }
 
     // Returns the index of the first terminator not escaped by the release character, or the text
     // length when there is none.
     public static long indexOfUnescaped(Strand strand, BString text, BString terminator, BString release) {
-        return nextUnescaped(text.getValue(), terminator.getValue(), release.getValue(), 0);
+        return nextUnescaped(strand, text, terminator, release, 0L);
     }
 
     // Removes release characters; each one makes the character after it literal, a second release
-    // character included.
+    // character included. A release character that ends the text has nothing to escape and stays.
     public static BString unescapeReleased(Strand strand, BString text, BString release) {
-        String t = text.getValue();
-        String r = release.getValue();
-        if (r.isEmpty()) {
+        long releaseLength = string.length(strand, release);
+        if (releaseLength == 0L) {
             return text;
         }
-        StringBuilder out = new StringBuilder();
-        int i = 0;
-        while (i < t.length()) {
-            if (t.startsWith(r, i) && i + r.length() < t.length()) {
-                i += r.length();
-            }
-            out.append(t.charAt(i));
-            i++;
+        long length = string.length(strand, text);
+        BString out = s67.s;
+        long start = 0L;
+        Object at = string.indexOf(strand, text, release, 0L);
+        while (at != null && MathUtils.addExact(TypeChecker.anyToInt(at), releaseLength) < length) {
+            out = out.concat(string.substring(strand, text, start, TypeChecker.anyToInt(at)));
+            // The escaped character starts the next piece, and the search resumes after it.
+            start = MathUtils.addExact(TypeChecker.anyToInt(at), releaseLength);
+            at = string.indexOf(strand, text, release, MathUtils.addExact(start, 1L));
         }
-        return StringUtils.fromString(out.toString());
+        return out.concat(string.substring(strand, text, start, length));
     }
 
     // The release character escapes the next character, so "??" is a literal release character and
-    // the delimiter after it still splits. An empty delimiter never matches.
-    private static int nextUnescaped(String t, String delimiter, String release, int from) {
-        int i = from;
-        while (i < t.length()) {
-            if (!release.isEmpty() && t.startsWith(release, i)) {
-                i += release.length() + 1;
-            } else if (!delimiter.isEmpty() && t.startsWith(delimiter, i)) {
-                return i;
-            } else {
-                i++;
+    // the delimiter after it still splits. A release character at the same index as the delimiter
+    // wins. An empty delimiter never matches.
+    private static long nextUnescaped(Strand strand, BString text, BString delimiter, BString release, long from) {
+        long releaseLength = string.length(strand, release);
+        long i = from;
+        while (string.length(strand, delimiter) > 0L) {
+            Object delimiterAt = string.indexOf(strand, text, delimiter, i);
+            if (delimiterAt == null) {
+                break;
             }
+            Object releaseAt = releaseLength == 0L ? null : string.indexOf(strand, text, release, i);
+            if (releaseAt == null || TypeChecker.anyToInt(delimiterAt) < TypeChecker.anyToInt(releaseAt)) {
+                return TypeChecker.anyToInt(delimiterAt);
+            }
+            i = MathUtils.addExact(TypeChecker.anyToInt(releaseAt), MathUtils.addExact(releaseLength, 1L));
         }
-        return t.length();
+        return string.length(strand, text);
     }
 
-    private static ArrayValue stringArray(List<String> parts) {
-        ListInitialValueEntry[] entries = new ListInitialValueEntry[parts.size()];
-        for (int i = 0; i < entries.length; i++) {
-            entries[i] = new ListInitialValueEntry.ExpressionEntry(StringUtils.fromString(parts.get(i)));
-        }
-        return new ArrayValueImpl(t0.t, (BListInitialValueEntry[]) (Object) entries);
+    private static void pushText(Strand strand, ArrayValue parts, BString part) {
+        array.push(strand, parts, new ArrayValueImpl(t3.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
+                new ListInitialValueEntry.ExpressionEntry(part)}));
     }
 
     // Splits EDI text into raw segment texts. The texts are not trimmed and a blank text may follow
@@ -189,7 +183,7 @@ public class utils {
         if (string.length(strand, target) == 0L) {
             return text;
         }
-        return StringUtils.fromString(text.getValue().replace(target.getValue(), replacement.getValue()));
+        return string.join(strand, replacement, splitByDelimiter(strand, text, target));
     }
 
     // A split that fails on an unusable delimiter instead of returning the text whole.
@@ -211,7 +205,7 @@ public class utils {
         if (!TypeChecker.isEqual(fieldDelimiter, s66.s)) {
             return split(strand, segmentText, fieldDelimiter);
         }
-        String text = segmentText.getValue();
+        long textLength = string.length(strand, segmentText);
         ArrayValue fields = (ArrayValue) ((MapValueImpl) unitSchema).get(s59.s);
         long count = array.length(strand, fields);
         long firstStart = Long.MAX_VALUE;
@@ -221,9 +215,9 @@ public class utils {
                 firstStart = start;
             }
         }
-        List<String> parts = new ArrayList<>();
+        ArrayValue parts = (ArrayValue) getArray(strand, s20.s);
         if (firstStart > 0L) {
-            parts.add(text.substring(0, (int) Math.min(firstStart, text.length())));
+            pushText(strand, parts, string.substring(strand, segmentText, 0L, firstStart < textLength ? firstStart : textLength));
         }
         for (long i = 0L; i < count; i = MathUtils.addExact(i, 1L)) {
             MapValueImpl field = (MapValueImpl) fields.getRefValue(i);
@@ -231,17 +225,23 @@ public class utils {
             Object length = field.get(s79.s);
             // A field without a position has no text; one without a positive int length runs to
             // the end of the segment.
-            if (start < 0L || start >= text.length()) {
-                parts.add("");
+            if (start < 0L || start >= textLength) {
+                pushText(strand, parts, s67.s);
                 continue;
             }
-            long end = text.length();
-            if (length instanceof Long && (Long) length > 0L) {
-                end = Math.min(end, start + (Long) length);
+            long end = textLength;
+            if (length instanceof Long && TypeChecker.anyToInt(length) > 0L
+                    && MathUtils.addExact(start, TypeChecker.anyToInt(length)) < end) {
+                end = MathUtils.addExact(start, TypeChecker.anyToInt(length));
             }
-            parts.add(text.substring((int) start, (int) end).replaceAll(" +$", ""));
+            // Only the padding that addPadding writes, spaces on the right, is cut.
+            while (end > start && TypeChecker.isEqual(string.substring(strand, segmentText,
+                    MathUtils.subtractExact(end, 1L), end), s486.s)) {
+                end = MathUtils.subtractExact(end, 1L);
+            }
+            pushText(strand, parts, string.substring(strand, segmentText, start, end));
         }
-        return stringArray(parts);
+        return parts;
     }
 
     // The text before the first field delimiter, or the whole text when it has none.
@@ -255,11 +255,9 @@ public class utils {
 
     // Maps the textual name of a data type onto one of the four EdiDataType values.
     public static Object getDataType(Strand strand, BString typeString) {
-        BString[] known = {s20.s, s338.s, s340.s, s345.s};
-        for (BString k : known) {
-            if (TypeChecker.isEqual(k, typeString)) {
-                return k;
-            }
+        if (TypeChecker.isEqual(typeString, s20.s) || TypeChecker.isEqual(typeString, s338.s)
+                || TypeChecker.isEqual(typeString, s340.s) || TypeChecker.isEqual(typeString, s345.s)) {
+            return typeString;
         }
         return readerError(strand, s403.s.concat(typeString).concat(s250.s));
     }
@@ -270,22 +268,22 @@ public class utils {
         if (TypeChecker.isEqual(dataType, s20.s)) {
             return valueText;
         }
-        String text = valueText.getValue().trim();
-        try {
-            if (TypeChecker.isEqual(dataType, s338.s)) {
+        BString number = valueText;
+        if (TypeChecker.isEqual(dataType, s345.s) && decimalSeparator != null) {
+            number = replaceLiteral(strand, number, (BString) decimalSeparator, s404.s);
+        }
+        // The runtime library has no number parser, so Java's parses the trimmed text.
+        String text = number.getValue().trim();
+        if (TypeChecker.isEqual(dataType, s338.s)) {
+            try {
                 return Long.valueOf(Long.parseLong(text));
+            } catch (NumberFormatException e) {
+                // Falls through to the conversion error below.
             }
-            if (TypeChecker.isEqual(dataType, s345.s)) {
-                if (decimalSeparator != null) {
-                    text = text.replace(((BString) decimalSeparator).getValue(), s404.s.getValue());
-                }
-                // Java also accepts forms such as "NaN", "1f" or hex that are not EDI numbers.
-                if (text.matches("[+-]?(\\d+\\.?\\d*|\\.\\d+)([eE][+-]?\\d+)?")) {
-                    return Double.valueOf(Double.parseDouble(text));
-                }
-            }
-        } catch (NumberFormatException e) {
-            // Falls through to the conversion error below.
+        }
+        // Java also accepts forms such as "NaN", "1f" or hex that are not EDI numbers.
+        if (TypeChecker.isEqual(dataType, s345.s) && text.matches("[+-]?(\\d+\\.?\\d*|\\.\\d+)([eE][+-]?\\d+)?")) {
+            return Double.valueOf(Double.parseDouble(text));
         }
         return readerError(strand, s405.s.concat(valueText).concat(s406.s).concat((BString) dataType));
     }
@@ -336,11 +334,11 @@ public class utils {
 
     // Right-pads with spaces up to length; longer text is returned unchanged.
     public static BString addPadding(Strand strand, BString str, long length) {
-        StringBuilder out = new StringBuilder(str.getValue());
-        while (out.length() < length) {
-            out.append(' ');
+        BString out = str;
+        while (string.length(strand, out) < length) {
+            out = out.concat(s486.s);
         }
-        return StringUtils.fromString(out.toString());
+        return out;
     }
 
     // Minimum counts used when trailing empty values are truncated: the index of the last required

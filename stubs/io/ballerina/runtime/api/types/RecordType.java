@@ -1,11 +1,8 @@
 // Stands in for the language runtime that this module was written for (that runtime is not available here).
 package io.ballerina.runtime.api.types;
 
-import java.util.Map;
-
 /**
  * A record type: named fields, and either closed or open with a rest field type.
  */
 public interface RecordType extends Type {
-    Map<String, Field> getFields();
 }

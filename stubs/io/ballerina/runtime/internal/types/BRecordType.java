@@ -32,7 +32,6 @@ public class BRecordType extends BType implements RecordType {
         this.fields = fields;
     }
 
-    @Override
     public Map<String, Field> getFields() {
         return fields;
     }

@@ -9,20 +9,17 @@ import io.ballerina.runtime.api.values.BString;
 
 /**
  * An error value. Usually returned as a value; thrown only for panics (bad indexes, writes to a
- * frozen value, failed casts).
+ * frozen value, failed casts). The cause is kept as the exception's cause; nothing reads the
+ * detail map, so it is not kept.
  */
 public class ErrorValue extends RuntimeException implements BError {
     private final Type type;
     private final BString message;
-    private final BError cause;
-    private final BMap details;
 
     public ErrorValue(Type type, BString message, BError cause, BMap details) {
         super(message.getValue(), cause instanceof Throwable t ? t : null);
         this.type = type;
         this.message = message;
-        this.cause = cause;
-        this.details = details;
     }
 
     /**
@@ -37,17 +34,6 @@ public class ErrorValue extends RuntimeException implements BError {
         return message;
     }
 
-    @Override
-    public BError getErrorCause() {
-        return cause;
-    }
-
-    @Override
-    public BMap getDetails() {
-        return details;
-    }
-
-    @Override
     public Type getType() {
         return type;
     }

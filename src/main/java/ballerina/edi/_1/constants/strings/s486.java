@@ -3,14 +3,14 @@ package ballerina.edi._1.constants.strings;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
-public class s356 {
+public class s486 {
     /**
-     * Key of a Range's lower bound.
+     * The space that pads fixed-length values on the right.
      */
-    public static BString s = new BmpStringValue("min");
+    public static BString s = new BmpStringValue(" ");
 
     /**
      * No instances; the class only holds the static field.
      */
-    private s356() {}
+    private s486() {}
 }
