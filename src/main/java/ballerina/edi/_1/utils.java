@@ -133,17 +133,14 @@ public class utils {
     // wins. An empty delimiter never matches.
     private static long nextUnescaped(Strand strand, BString text, BString delimiter, BString release, long from) {
         long releaseLength = string.length(strand, release);
-        long i = from;
-        while (string.length(strand, delimiter) > 0L) {
-            Object delimiterAt = string.indexOf(strand, text, delimiter, i);
-            if (delimiterAt == null) {
-                break;
-            }
-            Object releaseAt = releaseLength == 0L ? null : string.indexOf(strand, text, release, i);
+        Object delimiterAt = string.length(strand, delimiter) == 0L ? null : string.indexOf(strand, text, delimiter, from);
+        while (delimiterAt != null) {
+            Object releaseAt = releaseLength == 0L ? null : string.indexOf(strand, text, release, from);
             if (releaseAt == null || TypeChecker.anyToInt(delimiterAt) < TypeChecker.anyToInt(releaseAt)) {
                 return TypeChecker.anyToInt(delimiterAt);
             }
-            i = MathUtils.addExact(TypeChecker.anyToInt(releaseAt), MathUtils.addExact(releaseLength, 1L));
+            from = MathUtils.addExact(TypeChecker.anyToInt(releaseAt), MathUtils.addExact(releaseLength, 1L));
+            delimiterAt = string.indexOf(strand, text, delimiter, from);
         }
         return string.length(strand, text);
     }
@@ -230,9 +227,8 @@ public class utils {
                 continue;
             }
             long end = textLength;
-            if (length instanceof Long && TypeChecker.anyToInt(length) > 0L
-                    && MathUtils.addExact(start, TypeChecker.anyToInt(length)) < end) {
-                end = MathUtils.addExact(start, TypeChecker.anyToInt(length));
+            if (length instanceof Long && (Long) length > 0L && MathUtils.addExact(start, (Long) length) < end) {
+                end = MathUtils.addExact(start, (Long) length);
             }
             // Only the padding that addPadding writes, spaces on the right, is cut.
             while (end > start && TypeChecker.isEqual(string.substring(strand, segmentText,
