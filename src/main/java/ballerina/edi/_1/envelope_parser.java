@@ -1332,6 +1332,9 @@ public class envelope_parser {
         // is why callers compare the length against their limit.
         Object readRes = ((BObject) charChannel).call(strand, "read", new Object[]{maxChars});
         if (readRes instanceof BError) {
+            // The channel is closed on this path too, so a failed read does not leave the file
+            // open. The read error is the one reported, so a close error here is not returned.
+            ((BObject) charChannel).call(strand, "close", new Object[0]);
             ErrorValue readErr = (ErrorValue) TypeChecker.checkCast(readRes, PredefinedTypes.TYPE_ERROR);
             BString message = s327.s.concat(path).concat(s328.s).concat(error.message(strand, readErr));
             return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, readErr, (BMap) value.cloneReadOnly(strand,
