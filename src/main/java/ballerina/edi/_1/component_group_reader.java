@@ -26,7 +26,6 @@ import ballerina.lang_0046value._0.value;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
@@ -37,7 +36,6 @@ import io.ballerina.runtime.internal.utils.MathUtils;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 /**
@@ -50,7 +48,7 @@ public class component_group_reader {
     // truncatable field. A component with subcomponents (or of the composite type) becomes a map.
     public static Object readComponentGroup(Strand strand, BString compositeText, MapValue ediSchema, MapValue fieldSchema) {
         MapValueImpl delimiters = (MapValueImpl) ((MapValueImpl) ediSchema).get(s0.s);
-        ArrayValue parts = utils.splitByDelimiter(strand, compositeText, (BString) delimiters.getStringValue(s183.s));
+        ArrayValue parts = utils.splitByDelimiter(strand, compositeText, delimiters.getStringValue(s183.s));
         ArrayValue compSchemas = (ArrayValue) ((MapValueImpl) fieldSchema).get(s348.s);
         long partCount = array.length(strand, parts);
         long compCount = array.length(strand, compSchemas);
@@ -63,11 +61,11 @@ public class component_group_reader {
                     .concat(value.toString(strand, Long.valueOf(partCount))));
         }
         boolean preserveEmpty = ((MapValueImpl) ediSchema).getUnboxedBooleanValue(s18.s);
-        MapValue result = (MapValue) ((TypedescValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANYDATA, false)))
-                .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+        MapValue result = (MapValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANYDATA, false))
+                .instantiate(new BMapInitialValueEntry[0]);
         for (long i = 0L; i < compCount; i = MathUtils.addExact(i, 1L)) {
             MapValueImpl comp = (MapValueImpl) compSchemas.getRefValue(i);
-            BString tag = (BString) comp.getStringValue(s4.s);
+            BString tag = comp.getStringValue(s4.s);
             BString text = i < partCount ? parts.getBString(i) : s67.s;
             if (string.length(strand, text) == 0L) {
                 if (comp.getUnboxedBooleanValue(s350.s)) {

@@ -21,7 +21,6 @@ import ballerina.lang_0046value._0.value;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
@@ -70,7 +69,7 @@ public class component_writer {
             if (text instanceof BError) {
                 return (ErrorValue) text;
             }
-            array.push(__strand, parts, new ArrayValueImpl(t3.t, (BListInitialValueEntry[]) (Object)
+            array.push(__strand, parts, new ArrayValueImpl(t3.t,
                     new ListInitialValueEntry[]{new ListInitialValueEntry.ExpressionEntry(text)}));
         }
         return joinTruncated(__strand, parts, ((MapValue) schema.get(s0.s)).getStringValue(s183.s),
@@ -100,7 +99,7 @@ public class component_writer {
             if (text instanceof BError) {
                 return (ErrorValue) text;
             }
-            array.push(__strand, parts, new ArrayValueImpl(t3.t, (BListInitialValueEntry[]) (Object)
+            array.push(__strand, parts, new ArrayValueImpl(t3.t,
                     new ListInitialValueEntry[]{new ListInitialValueEntry.ExpressionEntry(text)}));
         }
         return joinTruncated(__strand, parts, ((MapValue) schema.get(s0.s)).getStringValue(s346.s),

@@ -38,8 +38,6 @@ import ballerina.lang_0046value._0.value;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
-import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
@@ -55,7 +53,6 @@ import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 import java.util.Map;
@@ -77,8 +74,8 @@ public class edi_translator {
             ErrorValue parseErr = (ErrorValue) TypeChecker.checkCast(parsed, PredefinedTypes.TYPE_ERROR);
             BString message = s482.s.concat(error.message(strand, parseErr));
             return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, parseErr, (BMap) value.cloneReadOnly(strand,
-                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                            .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                            .instantiate(new BMapInitialValueEntry[0])));
         }
         // References are resolved before typing, because the typed records no longer have room to
         // swap a reference for its definition.
@@ -86,15 +83,15 @@ public class edi_translator {
         if (denormalized != null) {
             return (ErrorValue) TypeChecker.checkCast(denormalized, PredefinedTypes.TYPE_ERROR);
         }
-        Object typed = value.cloneWithType(strand, parsed, (TypedescValue) $td$EdiSchema.v);
+        Object typed = value.cloneWithType(strand, parsed, $td$EdiSchema.v);
         if (typed instanceof BError) {
             // Valid JSON that does not fit the schema records is a schema fault, reported like the
             // schema faults found while reading.
             ErrorValue typeErr = (ErrorValue) TypeChecker.checkCast(typed, PredefinedTypes.TYPE_ERROR);
             BString message = s305.s.concat(error.message(strand, typeErr));
             return new ErrorValue(SchemaCompatibilityError.get(), message, typeErr, (BMap) value.cloneReadOnly(strand,
-                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                            .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                            .instantiate(new BMapInitialValueEntry[0])));
         }
         return typed;
     }
@@ -140,19 +137,19 @@ public class edi_translator {
     // Splits one transaction's text into segments, drops the schema's envelope segments and reads the body.
     private static Object readTransactionText(Strand strand, BString text, MapValue schema) {
         MapValueImpl delimiters = (MapValueImpl) ((MapValueImpl) schema).get(s0.s);
-        Object segResult = utils.splitSegments(strand, text, (BString) delimiters.getStringValue(s87.s));
+        Object segResult = utils.splitSegments(strand, text, delimiters.getStringValue(s87.s));
         if (segResult instanceof BError) {
             return (ErrorValue) TypeChecker.checkCast(segResult, PredefinedTypes.TYPE_ERROR);
         }
         ArrayValue segments = (ArrayValue) TypeChecker.checkCast(segResult, t0.t);
         // Blank segments carry nothing, and a blank one after the last trailer would stop the
         // positional stripping from reaching the envelope trailers.
-        ArrayValue nonBlank = new ArrayValueImpl(t0.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[0]);
+        ArrayValue nonBlank = new ArrayValueImpl(t0.t, new ListInitialValueEntry[0]);
         long len = array.length(strand, segments);
         for (long i = 0L; i < len; i = MathUtils.addExact(i, 1L)) {
             BString segment = segments.getBString(i);
             if (string.length(strand, string.trim(strand, segment)) > 0L) {
-                array.push(strand, nonBlank, new ArrayValueImpl(t3.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
+                array.push(strand, nonBlank, new ArrayValueImpl(t3.t, new ListInitialValueEntry[]{
                         new ListInitialValueEntry.ExpressionEntry(segment)}));
             }
         }
@@ -160,7 +157,7 @@ public class edi_translator {
         Object env = ((MapValueImpl) schema).get(s31.s);
         if (env != null) {
             Object stripped = envelope_parser.stripEnvelopeSegmentsPositional(strand, nonBlank, (MapValue) env,
-                    (BString) delimiters.getStringValue(s57.s));
+                    delimiters.getStringValue(s57.s));
             if (stripped instanceof BError) {
                 return (ErrorValue) TypeChecker.checkCast(stripped, PredefinedTypes.TYPE_ERROR);
             }
@@ -173,11 +170,11 @@ public class edi_translator {
     public static Object toEdiString(Strand strand, Object msg, MapValue schema) {
         if (!TypeChecker.checkIsType(msg, new BMapType(PredefinedTypes.TYPE_JSON, false))) {
             BString message = s483.s.concat(value.toString(strand, msg));
-            return new ErrorValue(SerializationError.get(), message, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                            .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+            return new ErrorValue(SerializationError.get(), message, null, (BMap) value.cloneReadOnly(strand,
+                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                            .instantiate(new BMapInitialValueEntry[0])));
         }
-        Object clonedSchema = value.cloneWithType(strand, schema, (TypedescValue) $td$EdiSchema.v);
+        Object clonedSchema = value.cloneWithType(strand, schema, $td$EdiSchema.v);
         if (clonedSchema instanceof BError) {
             return (ErrorValue) TypeChecker.checkCast(clonedSchema, PredefinedTypes.TYPE_ERROR);
         }
@@ -189,7 +186,7 @@ public class edi_translator {
         contextEntries[1] = new MappingInitialValueEntry.KeyValueEntry(s88.s,
                 (ArrayValue) $EdiContext_$r$EdiContext$r$ediText.v.function.apply(new Object[]{strand}));
         contextEntries[2] = new MappingInitialValueEntry.KeyValueEntry(s91.s, 0L);
-        MapValue context = (MapValue) $td$EdiContext.v.instantiate((BInitialValueEntry[]) (Object) contextEntries);
+        MapValue context = (MapValue) $td$EdiContext.v.instantiate(contextEntries);
         Object result = segment_group_writer.writeSegmentGroup(strand, (MapValueImpl) msg, cloned, context);
         if (result != null) {
             return (ErrorValue) TypeChecker.checkCast(result, PredefinedTypes.TYPE_ERROR);
@@ -207,14 +204,14 @@ public class edi_translator {
     // Cuts EDI text into one string per transaction, at the transaction start and end codes.
     public static Object splitTransactionStrings(Strand strand, BString ediText, MapValue schema) {
         MapValueImpl delimiters = (MapValueImpl) ((MapValueImpl) schema).get(s0.s);
-        BString fieldDelim = (BString) delimiters.getStringValue(s57.s);
+        BString fieldDelim = delimiters.getStringValue(s57.s);
         // A fixed-length schema has no element separator to find a segment code by, so its text
         // is never cut.
         if (TypeChecker.isEqual(fieldDelim, s66.s)) {
-            return new ArrayValueImpl(t0.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
+            return new ArrayValueImpl(t0.t, new ListInitialValueEntry[]{
                     new ListInitialValueEntry.ExpressionEntry(ediText)});
         }
-        BString segDelim = (BString) delimiters.getStringValue(s87.s);
+        BString segDelim = delimiters.getStringValue(s87.s);
         ArrayValue startCodes;
         ArrayValue endCodes;
         Object env = ((MapValueImpl) schema).get(s31.s);
@@ -225,9 +222,9 @@ public class edi_translator {
         } else {
             // Without an envelope the standard is unknown; X12 and EDIFACT codes do not collide,
             // so both pairs are used.
-            startCodes = new ArrayValueImpl(t0.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
+            startCodes = new ArrayValueImpl(t0.t, new ListInitialValueEntry[]{
                     new ListInitialValueEntry.ExpressionEntry(s92.s), new ListInitialValueEntry.ExpressionEntry(s93.s)});
-            endCodes = new ArrayValueImpl(t0.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
+            endCodes = new ArrayValueImpl(t0.t, new ListInitialValueEntry[]{
                     new ListInitialValueEntry.ExpressionEntry(s99.s), new ListInitialValueEntry.ExpressionEntry(s100.s)});
         }
         Object segResult = utils.splitSegments(strand, ediText, segDelim);
@@ -235,7 +232,7 @@ public class edi_translator {
             return (ErrorValue) TypeChecker.checkCast(segResult, PredefinedTypes.TYPE_ERROR);
         }
         ArrayValue segments = (ArrayValue) TypeChecker.checkCast(segResult, t0.t);
-        ArrayValue pieces = new ArrayValueImpl(t0.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[0]);
+        ArrayValue pieces = new ArrayValueImpl(t0.t, new ListInitialValueEntry[0]);
         long len = array.length(strand, segments);
         long starts = 0L;
         long openStart = -1L;
@@ -254,7 +251,7 @@ public class edi_translator {
                 // segments again.
                 BString piece = string.join(strand, segDelim,
                         (ArrayValue) array.slice(strand, segments, openStart, MathUtils.addExact(lastEnd, 1L))).concat(segDelim);
-                array.push(strand, pieces, new ArrayValueImpl(t3.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
+                array.push(strand, pieces, new ArrayValueImpl(t3.t, new ListInitialValueEntry[]{
                         new ListInitialValueEntry.ExpressionEntry(piece)}));
             } else if (closes && openStart >= 0L && firstIncomplete == null) {
                 firstIncomplete = string.trim(strand, segments.getBString(openStart));
@@ -271,21 +268,21 @@ public class edi_translator {
         // The s94 message speaks of multiple starts, so a lone start without an end is not cut and
         // is left whole for the reader to judge.
         if (complete == 0L && starts > 1L) {
-            return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), s94.s, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                            .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+            return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), s94.s, null, (BMap) value.cloneReadOnly(strand,
+                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                            .instantiate(new BMapInitialValueEntry[0])));
         }
         if (complete == 0L) {
-            return new ArrayValueImpl(t0.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
+            return new ArrayValueImpl(t0.t, new ListInitialValueEntry[]{
                     new ListInitialValueEntry.ExpressionEntry(ediText)});
         }
         // An unfinished transaction next to complete ones would otherwise be dropped, or read
         // without its end once the envelope is stripped.
         if (firstIncomplete != null) {
             BString message = s485.s.concat((BString) firstIncomplete);
-            return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                            .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+            return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null, (BMap) value.cloneReadOnly(strand,
+                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                            .instantiate(new BMapInitialValueEntry[0])));
         }
         return pieces;
     }
@@ -296,14 +293,14 @@ public class edi_translator {
         for (Object body : new Object[]{base, addition}) {
             if (!TypeChecker.checkIsType(body, jsonMap)) {
                 BString message = s484.s.concat(value.toString(strand, body));
-                return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                        ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+                return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null, (BMap) value.cloneReadOnly(strand,
+                        new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                .instantiate(new BMapInitialValueEntry[0])));
             }
         }
         // A new map and new arrays are built, so neither input is changed.
-        MapValue merged = (MapValue) ((TypedescValue) new TypedescValueImpl(jsonMap))
-                .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+        MapValue merged = (MapValue) new TypedescValueImpl(jsonMap)
+                .instantiate(new BMapInitialValueEntry[0]);
         for (Object entryObject : ((MapValue) base).entrySet()) {
             Map.Entry<?, ?> entry = (Map.Entry<?, ?>) entryObject;
             MapUtils.handleMapStore(merged, (BString) entry.getKey(), entry.getValue());
@@ -317,7 +314,7 @@ public class edi_translator {
             }
             // Repeating units are already arrays, so arrays are concatenated rather than nested,
             // keeping every occurrence at the same depth.
-            ArrayValue combined = new ArrayValueImpl(t1.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[0]);
+            ArrayValue combined = new ArrayValueImpl(t1.t, new ListInitialValueEntry[0]);
             appendJson(strand, combined, merged.get(key));
             appendJson(strand, combined, entry.getValue());
             MapUtils.handleMapStore(merged, key, combined);
@@ -328,14 +325,14 @@ public class edi_translator {
     // Appends a value to the array, or each element when the value is itself an array.
     private static void appendJson(Strand strand, ArrayValue target, Object item) {
         if (!(item instanceof ArrayValue)) {
-            array.push(strand, target, new ArrayValueImpl(t3.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
+            array.push(strand, target, new ArrayValueImpl(t3.t, new ListInitialValueEntry[]{
                     new ListInitialValueEntry.ExpressionEntry(item)}));
             return;
         }
         ArrayValue items = (ArrayValue) item;
         long size = array.length(strand, items);
         for (long i = 0L; i < size; i = MathUtils.addExact(i, 1L)) {
-            array.push(strand, target, new ArrayValueImpl(t3.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
+            array.push(strand, target, new ArrayValueImpl(t3.t, new ListInitialValueEntry[]{
                     new ListInitialValueEntry.ExpressionEntry(items.getRefValue(i))}));
         }
     }

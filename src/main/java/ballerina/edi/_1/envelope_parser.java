@@ -191,8 +191,6 @@ import ballerina.lang_0046value._0.value;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
-import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
@@ -209,7 +207,6 @@ import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 /**
@@ -227,9 +224,9 @@ public class envelope_parser {
         if (!string.startsWith(strand, trimmed, s95.s)) {
             // Every error in this class carries an empty read-only detail map. The message, plus a
             // cause where one is given, is all the caller receives.
-            return new ErrorValue(InvalidEnvelopeError.get(), s215.s, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                            .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+            return new ErrorValue(InvalidEnvelopeError.get(), s215.s, null, (BMap) value.cloneReadOnly(strand,
+                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                            .instantiate(new BMapInitialValueEntry[0])));
         }
         // This check must run before the substrings below, which read up to index 106 and would
         // fail on shorter text. Text of exactly 106 characters passes and yields headers with no
@@ -237,9 +234,9 @@ public class envelope_parser {
         if (string.length(strand, trimmed) < 106L) {
             BString message = s216.s.concat(value.toString(strand, Long.valueOf(106L))).concat(s217.s)
                     .concat(value.toString(strand, Long.valueOf(string.length(strand, trimmed)))).concat(s189.s);
-            return new ErrorValue(InvalidEnvelopeError.get(), message, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                            .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+            return new ErrorValue(InvalidEnvelopeError.get(), message, null, (BMap) value.cloneReadOnly(strand,
+                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                            .instantiate(new BMapInitialValueEntry[0])));
         }
         // The character right after "ISA" is the element separator.
         BString elementSeparator = string.substring(strand, trimmed, 3L, 4L);
@@ -254,9 +251,9 @@ public class envelope_parser {
         if (array.length(strand, isaParts) != 17L || string.length(strand, isaParts.getBString(16L)) != 2L) {
             BString message = s218.s.concat(value.toString(strand, Long.valueOf(106L))).concat(s219.s)
                     .concat(s220.s.concat(value.toString(strand, Long.valueOf(array.length(strand, isaParts)))).concat(s221.s));
-            return new ErrorValue(InvalidEnvelopeError.get(), message, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                            .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+            return new ErrorValue(InvalidEnvelopeError.get(), message, null, (BMap) value.cloneReadOnly(strand,
+                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                            .instantiate(new BMapInitialValueEntry[0])));
         }
         // Elements 1 to 15 are checked against X12_ISA_ELEMENT_WIDTHS, where entry idx-1 belongs
         // to element idx, so the table needs at least 15 entries. Element 16 is left out because
@@ -271,9 +268,9 @@ public class envelope_parser {
                         .concat(s226.s)
                         .concat(value.toString(strand, Long.valueOf(string.length(strand, isaParts.getBString(idx)))))
                         .concat(s227.s).concat(isaParts.getBString(idx)).concat(s228.s));
-                return new ErrorValue(InvalidEnvelopeError.get(), message, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                        ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+                return new ErrorValue(InvalidEnvelopeError.get(), message, null, (BMap) value.cloneReadOnly(strand,
+                        new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                .instantiate(new BMapInitialValueEntry[0])));
             }
         }
         // Thirteen of the sixteen elements are kept; parts 11, 14 and 16 are not copied. The
@@ -292,7 +289,7 @@ public class envelope_parser {
         list[10] = new MappingInitialValueEntry.KeyValueEntry(s239.s, string.trim(strand, isaParts.getBString(12L)));
         list[11] = new MappingInitialValueEntry.KeyValueEntry(s240.s, string.trim(strand, isaParts.getBString(13L)));
         list[12] = new MappingInitialValueEntry.KeyValueEntry(s241.s, string.trim(strand, isaParts.getBString(15L)));
-        Object isa = $td$X12ISA.v.instantiate((BInitialValueEntry[]) (Object) list);
+        Object isa = $td$X12ISA.v.instantiate(list);
         // The last character of the ISA segment is the segment terminator.
         BString segmentTerminator = string.substring(strand, trimmed, MathUtils.subtractExact(106L, 1L), 106L);
         // gs stays null, and the result carries only the ISA record, when nothing follows the ISA
@@ -317,9 +314,9 @@ public class envelope_parser {
             // remaining text. Through x12HeadersFromEdiFile, this also happens when the GS segment
             // is cut off by the 512-character read.
             if (segEnd == null) {
-                return new ErrorValue(InvalidEnvelopeError.get(), s242.s, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                        ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+                return new ErrorValue(InvalidEnvelopeError.get(), s242.s, null, (BMap) value.cloneReadOnly(strand,
+                        new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                .instantiate(new BMapInitialValueEntry[0])));
             }
             // Only the text before the first terminator is split, so later segments never add
             // fields to the GS.
@@ -330,9 +327,9 @@ public class envelope_parser {
             if (array.length(strand, gsParts) < 9L) {
                 BString message = s243.s.concat(value.toString(strand, Long.valueOf(array.length(strand, gsParts))))
                         .concat(s244.s);
-                return new ErrorValue(InvalidEnvelopeError.get(), message, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                        ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+                return new ErrorValue(InvalidEnvelopeError.get(), message, null, (BMap) value.cloneReadOnly(strand,
+                        new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                .instantiate(new BMapInitialValueEntry[0])));
             }
             // Parts 1 to 6 and part 8 are kept; part 7 is not copied. Several keys are the same
             // ones used in the ISA record.
@@ -344,13 +341,13 @@ public class envelope_parser {
             gsList[4] = new MappingInitialValueEntry.KeyValueEntry(s238.s, string.trim(strand, gsParts.getBString(5L)));
             gsList[5] = new MappingInitialValueEntry.KeyValueEntry(s240.s, string.trim(strand, gsParts.getBString(6L)));
             gsList[6] = new MappingInitialValueEntry.KeyValueEntry(s239.s, string.trim(strand, gsParts.getBString(8L)));
-            gs = $td$X12GS.v.instantiate((BInitialValueEntry[]) (Object) gsList);
+            gs = $td$X12GS.v.instantiate(gsList);
         }
         if (gs == null) {
-            return $td$X12Headers.v.instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[]{
+            return $td$X12Headers.v.instantiate(new BMapInitialValueEntry[]{
                     new MappingInitialValueEntry.KeyValueEntry(s246.s, isa)});
         }
-        return $td$X12Headers.v.instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[]{
+        return $td$X12Headers.v.instantiate(new BMapInitialValueEntry[]{
                 new MappingInitialValueEntry.KeyValueEntry(s246.s, isa),
                 new MappingInitialValueEntry.KeyValueEntry(s247.s, (MapValueImpl) gs)});
     }
@@ -378,9 +375,9 @@ public class envelope_parser {
         if (string.startsWith(strand, trimmed, s252.s)) {
             // Indexes 3 to 8 are read below, so at least nine characters are needed.
             if (string.length(strand, trimmed) < 9L) {
-                return new ErrorValue(InvalidEnvelopeError.get(), s253.s, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                        ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+                return new ErrorValue(InvalidEnvelopeError.get(), s253.s, null, (BMap) value.cloneReadOnly(strand,
+                        new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                .instantiate(new BMapInitialValueEntry[0])));
             }
             // The UNA segment declares the delimiters used by the rest of the interchange.
             componentSep = string.substring(strand, trimmed, 3L, 4L);
@@ -396,18 +393,18 @@ public class envelope_parser {
                     TypeChecker.anyToInt($substring_endIndex.v.function.apply(new Object[]{strand, trimmed, unaEnd}))));
         }
         if (!string.startsWith(strand, body, s97.s)) {
-            return new ErrorValue(InvalidEnvelopeError.get(), s254.s, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                            .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+            return new ErrorValue(InvalidEnvelopeError.get(), s254.s, null, (BMap) value.cloneReadOnly(strand,
+                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                            .instantiate(new BMapInitialValueEntry[0])));
         }
         // A result equal to the body length means no unescaped terminator was found. Passing the
         // release character means a terminator preceded by it inside a value does not end the
         // segment.
         long unbEnd = utils.indexOfUnescaped(strand, body, segmentTerminator, releaseChar);
         if (unbEnd == string.length(strand, body)) {
-            return new ErrorValue(InvalidEnvelopeError.get(), s255.s, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                            .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+            return new ErrorValue(InvalidEnvelopeError.get(), s255.s, null, (BMap) value.cloneReadOnly(strand,
+                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                            .instantiate(new BMapInitialValueEntry[0])));
         }
         // Fields are split on the data separator, skipping released ones. Each field keeps its
         // release characters until componentAt or unescapeReleased removes them.
@@ -416,9 +413,9 @@ public class envelope_parser {
         if (array.length(strand, unbFields) < 6L) {
             BString message = s256.s.concat(value.toString(strand, Long.valueOf(array.length(strand, unbFields))))
                     .concat(s244.s);
-            return new ErrorValue(InvalidEnvelopeError.get(), message, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                            .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+            return new ErrorValue(InvalidEnvelopeError.get(), message, null, (BMap) value.cloneReadOnly(strand,
+                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                            .instantiate(new BMapInitialValueEntry[0])));
         }
         // Missing components are tolerated. componentAt returns an empty string for an index past
         // the end, so, for example, a date-time field with a single component gives an empty
@@ -430,19 +427,19 @@ public class envelope_parser {
         BMapInitialValueEntry[] synList = new BMapInitialValueEntry[2];
         synList[0] = new MappingInitialValueEntry.KeyValueEntry(s258.s, componentAt(strand, syntaxParts, 0L, releaseChar));
         synList[1] = new MappingInitialValueEntry.KeyValueEntry(s259.s, componentAt(strand, syntaxParts, 1L, releaseChar));
-        Object synIdent = $td$EdifactSyntaxIdentifier.v.instantiate((BInitialValueEntry[]) (Object) synList);
+        Object synIdent = $td$EdifactSyntaxIdentifier.v.instantiate(synList);
         BMapInitialValueEntry[] senderList = new BMapInitialValueEntry[2];
         senderList[0] = new MappingInitialValueEntry.KeyValueEntry(s261.s, componentAt(strand, senderParts, 0L, releaseChar));
         senderList[1] = new MappingInitialValueEntry.KeyValueEntry(s262.s, componentAt(strand, senderParts, 1L, releaseChar));
-        Object sender = $td$EdifactInterchangeParty.v.instantiate((BInitialValueEntry[]) (Object) senderList);
+        Object sender = $td$EdifactInterchangeParty.v.instantiate(senderList);
         BMapInitialValueEntry[] recipientList = new BMapInitialValueEntry[2];
         recipientList[0] = new MappingInitialValueEntry.KeyValueEntry(s261.s, componentAt(strand, recipientParts, 0L, releaseChar));
         recipientList[1] = new MappingInitialValueEntry.KeyValueEntry(s262.s, componentAt(strand, recipientParts, 1L, releaseChar));
-        Object recipient = $td$EdifactInterchangeParty.v.instantiate((BInitialValueEntry[]) (Object) recipientList);
+        Object recipient = $td$EdifactInterchangeParty.v.instantiate(recipientList);
         BMapInitialValueEntry[] dtList = new BMapInitialValueEntry[2];
         dtList[0] = new MappingInitialValueEntry.KeyValueEntry(s237.s, componentAt(strand, dateTimeParts, 0L, releaseChar));
         dtList[1] = new MappingInitialValueEntry.KeyValueEntry(s238.s, componentAt(strand, dateTimeParts, 1L, releaseChar));
-        Object dateTime = $td$EdifactDateTime.v.instantiate((BInitialValueEntry[]) (Object) dtList);
+        Object dateTime = $td$EdifactDateTime.v.instantiate(dtList);
         BMapInitialValueEntry[] unbList = new BMapInitialValueEntry[5];
         unbList[0] = new MappingInitialValueEntry.KeyValueEntry(s257.s, synIdent);
         unbList[1] = new MappingInitialValueEntry.KeyValueEntry(s260.s, sender);
@@ -451,7 +448,7 @@ public class envelope_parser {
         // Field 5 is not split into components; it is only unescaped and trimmed.
         unbList[4] = new MappingInitialValueEntry.KeyValueEntry(s265.s,
                 string.trim(strand, utils.unescapeReleased(strand, unbFields.getBString(5L), releaseChar)));
-        Object unb = $td$EdifactUNB.v.instantiate((BInitialValueEntry[]) (Object) unbList);
+        Object unb = $td$EdifactUNB.v.instantiate(unbList);
         Object unh = null;
         BString afterUnb;
         // The UNH search starts one past unbEnd, which assumes a single-character terminator. When
@@ -469,9 +466,9 @@ public class envelope_parser {
         if (string.startsWith(strand, trimmedAfterUnb, s93.s)) {
             long unhEnd = utils.indexOfUnescaped(strand, trimmedAfterUnb, segmentTerminator, releaseChar);
             if (unhEnd == string.length(strand, trimmedAfterUnb)) {
-                return new ErrorValue(InvalidEnvelopeError.get(), s266.s, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                        ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+                return new ErrorValue(InvalidEnvelopeError.get(), s266.s, null, (BMap) value.cloneReadOnly(strand,
+                        new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                .instantiate(new BMapInitialValueEntry[0])));
             }
             ArrayValue unhFields = utils.splitUnescaped(strand, string.substring(strand, trimmedAfterUnb, 0L, unhEnd),
                     dataSep, releaseChar);
@@ -479,9 +476,9 @@ public class envelope_parser {
             if (array.length(strand, unhFields) < 3L) {
                 BString message = s267.s.concat(value.toString(strand, Long.valueOf(array.length(strand, unhFields))))
                         .concat(s244.s);
-                return new ErrorValue(InvalidEnvelopeError.get(), message, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                        ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+                return new ErrorValue(InvalidEnvelopeError.get(), message, null, (BMap) value.cloneReadOnly(strand,
+                        new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                .instantiate(new BMapInitialValueEntry[0])));
             }
             // Up to four components are read, and any absent ones become empty strings through
             // componentAt.
@@ -492,17 +489,17 @@ public class envelope_parser {
             msgIdList[1] = new MappingInitialValueEntry.KeyValueEntry(s239.s, componentAt(strand, msgIdParts, 1L, releaseChar));
             msgIdList[2] = new MappingInitialValueEntry.KeyValueEntry(s271.s, componentAt(strand, msgIdParts, 2L, releaseChar));
             msgIdList[3] = new MappingInitialValueEntry.KeyValueEntry(s272.s, componentAt(strand, msgIdParts, 3L, releaseChar));
-            Object msgId = $td$EdifactMessageIdentifier.v.instantiate((BInitialValueEntry[]) (Object) msgIdList);
+            Object msgId = $td$EdifactMessageIdentifier.v.instantiate(msgIdList);
             BMapInitialValueEntry[] unhList = new BMapInitialValueEntry[2];
             unhList[0] = new MappingInitialValueEntry.KeyValueEntry(s268.s, messageRef);
             unhList[1] = new MappingInitialValueEntry.KeyValueEntry(s269.s, msgId);
-            unh = $td$EdifactUNH.v.instantiate((BInitialValueEntry[]) (Object) unhList);
+            unh = $td$EdifactUNH.v.instantiate(unhList);
         }
         if (unh == null) {
-            return $td$EdifactHeaders.v.instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[]{
+            return $td$EdifactHeaders.v.instantiate(new BMapInitialValueEntry[]{
                     new MappingInitialValueEntry.KeyValueEntry(s273.s, unb)});
         }
-        return $td$EdifactHeaders.v.instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[]{
+        return $td$EdifactHeaders.v.instantiate(new BMapInitialValueEntry[]{
                 new MappingInitialValueEntry.KeyValueEntry(s273.s, unb),
                 new MappingInitialValueEntry.KeyValueEntry(s274.s, (MapValueImpl) unh)});
     }
@@ -541,7 +538,7 @@ public class envelope_parser {
         MapValueImpl delimiters = (MapValueImpl) ((MapValueImpl) schema).get(s0.s);
         // Segments are split on the schema's s87 delimiter, not on one read from the text. A UNA
         // that disagrees with the schema has already been rejected above.
-        Object segResult = utils.splitSegments(strand, clean, (BString) delimiters.getStringValue(s87.s));
+        Object segResult = utils.splitSegments(strand, clean, delimiters.getStringValue(s87.s));
         if (segResult instanceof BError) {
             return (ErrorValue) TypeChecker.checkCast(segResult, PredefinedTypes.TYPE_ERROR);
         }
@@ -573,8 +570,8 @@ public class envelope_parser {
                     .concat(path).concat(s277.s)
                     .concat(s278.s.concat(error.message(strand, (ErrorValue) result)));
             return new ErrorValue(InvalidEnvelopeError.get(), message, (ErrorValue) result, (BMap) value.cloneReadOnly(strand,
-                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                            .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                            .instantiate(new BMapInitialValueEntry[0])));
         }
         return result;
     }
@@ -596,20 +593,20 @@ public class envelope_parser {
         }
         BString clean = (BString) TypeChecker.checkCast(cleanResult, PredefinedTypes.TYPE_STRING);
         MapValueImpl delimiters = (MapValueImpl) ((MapValueImpl) schema).get(s0.s);
-        Object segResult = utils.splitSegments(strand, clean, (BString) delimiters.getStringValue(s87.s));
+        Object segResult = utils.splitSegments(strand, clean, delimiters.getStringValue(s87.s));
         if (segResult instanceof BError) {
             return (ErrorValue) TypeChecker.checkCast(segResult, PredefinedTypes.TYPE_ERROR);
         }
         ArrayValue segments = (ArrayValue) TypeChecker.checkCast(segResult, t0.t);
         MapValueImpl segDelimiters = (MapValueImpl) ((MapValueImpl) schema).get(s0.s);
-        BString elementSeparator = (BString) segDelimiters.getStringValue(s57.s);
+        BString elementSeparator = segDelimiters.getStringValue(s57.s);
         BMapInitialValueEntry[] ctxList = new BMapInitialValueEntry[3];
         ctxList[0] = new MappingInitialValueEntry.KeyValueEntry(s56.s, schema);
         ctxList[1] = new MappingInitialValueEntry.KeyValueEntry(s88.s, segments);
         ctxList[2] = new MappingInitialValueEntry.KeyValueEntry(s91.s, 0L);
         // The s91 entry is the start index for the next read, and readEnvelopeSection advances it.
         // After the header read it points at the first body segment.
-        MapValueImpl ctx = (MapValueImpl) $td$EdiContext.v.instantiate((BInitialValueEntry[]) (Object) ctxList);
+        MapValueImpl ctx = (MapValueImpl) $td$EdiContext.v.instantiate(ctxList);
         MapValueImpl interchangeLevel = (MapValueImpl) ((MapValueImpl) env).get(s32.s);
         Object ihResult = readEnvelopeSection(strand, (ArrayValue) interchangeLevel.get(s35.s), ctx, s279.s);
         if (ihResult instanceof BError) {
@@ -625,9 +622,9 @@ public class envelope_parser {
         Object trailerIdx = findLastMatchingCode(strand, segments, interchangeTrailerCodes, bodyStart,
                 array.length(strand, segments), elementSeparator);
         if (trailerIdx == null) {
-            return new ErrorValue(InvalidEnvelopeError.get(), s280.s, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                            .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+            return new ErrorValue(InvalidEnvelopeError.get(), s280.s, null, (BMap) value.cloneReadOnly(strand,
+                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                            .instantiate(new BMapInitialValueEntry[0])));
         }
         // The trailer is read with a fresh context starting at trailerIdx rather than continuing
         // from the header. The body between the two is parsed later from its own slice.
@@ -635,7 +632,7 @@ public class envelope_parser {
         ctxList2[0] = new MappingInitialValueEntry.KeyValueEntry(s56.s, schema);
         ctxList2[1] = new MappingInitialValueEntry.KeyValueEntry(s88.s, segments);
         ctxList2[2] = new MappingInitialValueEntry.KeyValueEntry(s91.s, TypeChecker.anyToInt(trailerIdx));
-        MapValueImpl trailerCtx = (MapValueImpl) $td$EdiContext.v.instantiate((BInitialValueEntry[]) (Object) ctxList2);
+        MapValueImpl trailerCtx = (MapValueImpl) $td$EdiContext.v.instantiate(ctxList2);
         MapValueImpl trailerGroupLevel = (MapValueImpl) ((MapValueImpl) env).get(s32.s);
         Object itResult = readEnvelopeSection(strand, (ArrayValue) trailerGroupLevel.get(s36.s), trailerCtx, s281.s);
         if (itResult instanceof BError) {
@@ -651,9 +648,9 @@ public class envelope_parser {
             if (string.length(strand, string.trim(strand, segments.getBString(i))) > 0L) {
                 BString message = s282.s.concat(string.trim(strand, segments.getBString(i))).concat(s283.s)
                         .concat(s284.s);
-                return new ErrorValue(InvalidEnvelopeError.get(), message, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                        ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+                return new ErrorValue(InvalidEnvelopeError.get(), message, null, (BMap) value.cloneReadOnly(strand,
+                        new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                .instantiate(new BMapInitialValueEntry[0])));
             }
         }
         // The body is the half-open range from bodyStart to trailerIdx. trailerIdx is never below
@@ -666,9 +663,9 @@ public class envelope_parser {
         Object extraHeaderIdx = findFirstMatchingCode(strand, bodySlice, interchangeHeaderCodes, 0L,
                 array.length(strand, bodySlice), elementSeparator);
         if (extraHeaderIdx != null) {
-            return new ErrorValue(InvalidEnvelopeError.get(), s285.s.concat(s284.s), (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                            .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+            return new ErrorValue(InvalidEnvelopeError.get(), s285.s.concat(s284.s), null, (BMap) value.cloneReadOnly(strand,
+                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                            .instantiate(new BMapInitialValueEntry[0])));
         }
         // With no group level, transactions sit directly in the interchange; otherwise the body
         // must consist of functional groups. Both shapes use the same header and trailer keys and
@@ -683,7 +680,7 @@ public class envelope_parser {
             interchangeList[0] = new MappingInitialValueEntry.KeyValueEntry(s286.s, value.toJson(strand, ihGroup));
             interchangeList[1] = new MappingInitialValueEntry.KeyValueEntry(s289.s, parsedTxns);
             interchangeList[2] = new MappingInitialValueEntry.KeyValueEntry(s288.s, value.toJson(strand, itGroup));
-            return $td$EdiInterchange.v.instantiate((BInitialValueEntry[]) (Object) interchangeList);
+            return $td$EdiInterchange.v.instantiate(interchangeList);
         }
         Object parsedGroupsResult = parseGroups(strand, bodySlice, schema, env);
         if (parsedGroupsResult instanceof BError) {
@@ -694,7 +691,7 @@ public class envelope_parser {
         interchangeList[0] = new MappingInitialValueEntry.KeyValueEntry(s286.s, value.toJson(strand, ihGroup));
         interchangeList[1] = new MappingInitialValueEntry.KeyValueEntry(s287.s, parsedGroups);
         interchangeList[2] = new MappingInitialValueEntry.KeyValueEntry(s288.s, value.toJson(strand, itGroup));
-        return $td$EdiInterchange.v.instantiate((BInitialValueEntry[]) (Object) interchangeList);
+        return $td$EdiInterchange.v.instantiate(interchangeList);
     }
 
     // Returns the envelope descriptor from the schema, or a SchemaCompatibilityError when absent.
@@ -706,11 +703,11 @@ public class envelope_parser {
         }
         // The message includes the schema's s291 value so the schema that failed can be
         // identified.
-        BString message = s290.s.concat((BString) ((MapValueImpl) schema).getStringValue(s291.s)).concat(s292.s)
+        BString message = s290.s.concat(((MapValueImpl) schema).getStringValue(s291.s)).concat(s292.s)
                 .concat(s293.s).concat(s294.s).concat(s295.s);
-        return new ErrorValue(SchemaCompatibilityError.get(), message, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                        .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+        return new ErrorValue(SchemaCompatibilityError.get(), message, null, (BMap) value.cloneReadOnly(strand,
+                new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                        .instantiate(new BMapInitialValueEntry[0])));
     }
 
     // Returns null, or a SchemaCompatibilityError when the schema's element separator marks it as fixed-length.
@@ -718,13 +715,13 @@ public class envelope_parser {
         MapValueImpl delimiters = (MapValueImpl) ((MapValueImpl) schema).get(s0.s);
         // null means the layout is supported. Callers treat any non-null result as the error to
         // return.
-        if (!TypeChecker.isEqual((BString) delimiters.getStringValue(s57.s), s66.s)) {
+        if (!TypeChecker.isEqual(delimiters.getStringValue(s57.s), s66.s)) {
             return null;
         }
-        BString message = s296.s.concat((BString) ((MapValueImpl) schema).getStringValue(s291.s)).concat(s110.s);
-        return new ErrorValue(SchemaCompatibilityError.get(), message, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                        .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+        BString message = s296.s.concat(((MapValueImpl) schema).getStringValue(s291.s)).concat(s110.s);
+        return new ErrorValue(SchemaCompatibilityError.get(), message, null, (BMap) value.cloneReadOnly(strand,
+                new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                        .instantiate(new BMapInitialValueEntry[0])));
     }
 
     // Strips UNA from the front of EDIFACT text after checking its delimiters against the schema.
@@ -735,9 +732,9 @@ public class envelope_parser {
             return ediText;
         }
         if (string.length(strand, ediText) < 9L) {
-            return new ErrorValue(InvalidEnvelopeError.get(), s253.s, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                            .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+            return new ErrorValue(InvalidEnvelopeError.get(), s253.s, null, (BMap) value.cloneReadOnly(strand,
+                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                            .instantiate(new BMapInitialValueEntry[0])));
         }
         BString componentSep = string.substring(strand, ediText, 3L, 4L);
         BString dataSep = string.substring(strand, ediText, 4L, 5L);
@@ -748,9 +745,9 @@ public class envelope_parser {
         // The component, data and segment separators must equal the schema's. The decimal mark is
         // compared only when the schema sets one. The characters at index 6 and index 7 are not
         // compared.
-        boolean mismatch = !TypeChecker.isEqual(componentSep, (BString) delimiters.getStringValue(s183.s))
-                || !TypeChecker.isEqual(dataSep, (BString) delimiters.getStringValue(s57.s))
-                || !TypeChecker.isEqual(segmentTerminator, (BString) delimiters.getStringValue(s87.s))
+        boolean mismatch = !TypeChecker.isEqual(componentSep, delimiters.getStringValue(s183.s))
+                || !TypeChecker.isEqual(dataSep, delimiters.getStringValue(s57.s))
+                || !TypeChecker.isEqual(segmentTerminator, delimiters.getStringValue(s87.s))
                 || (schemaDecimal != null && !TypeChecker.isEqual(decimalMark, (BString) schemaDecimal));
         if (!mismatch) {
             long unaEnd = 9L;
@@ -763,8 +760,8 @@ public class envelope_parser {
         // them. The decimal part is left out when the schema has no decimal mark.
         BString declared = s297.s.concat(s298.s.concat(componentSep).concat(s299.s).concat(dataSep).concat(s300.s)
                 .concat(decimalMark).concat(s301.s).concat(segmentTerminator).concat(s277.s));
-        BString expectedSeps = s302.s.concat((BString) delimiters.getStringValue(s183.s)).concat(s299.s);
-        BString withSeps = declared.concat(expectedSeps.concat((BString) delimiters.getStringValue(s57.s)).concat(s250.s));
+        BString expectedSeps = s302.s.concat(delimiters.getStringValue(s183.s)).concat(s299.s);
+        BString withSeps = declared.concat(expectedSeps.concat(delimiters.getStringValue(s57.s)).concat(s250.s));
         BString decimalPart;
         if (schemaDecimal == null) {
             decimalPart = s67.s;
@@ -772,10 +769,10 @@ public class envelope_parser {
             decimalPart = s303.s.concat((BString) schemaDecimal).concat(s250.s);
         }
         BString withDecimal = withSeps.concat(decimalPart);
-        BString message = withDecimal.concat(s304.s.concat((BString) delimiters.getStringValue(s87.s)).concat(s110.s));
-        return new ErrorValue(InvalidEnvelopeError.get(), message, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                        .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+        BString message = withDecimal.concat(s304.s.concat(delimiters.getStringValue(s87.s)).concat(s110.s));
+        return new ErrorValue(InvalidEnvelopeError.get(), message, null, (BMap) value.cloneReadOnly(strand,
+                new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                        .instantiate(new BMapInitialValueEntry[0])));
     }
 
     // Returns the trimmed, unescaped component at idx, or an empty string if beyond bounds.
@@ -801,9 +798,9 @@ public class envelope_parser {
             Object leadingTag = leadingUnitTag(strand, units);
             if (leadingTag != null && !map.hasKey(strand, (MapValueImpl) result, (BString) leadingTag)) {
                 BString message = s308.s.concat(label).concat(s227.s).concat((BString) leadingTag).concat(s309.s);
-                return new ErrorValue(InvalidEnvelopeError.get(), message, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                        ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+                return new ErrorValue(InvalidEnvelopeError.get(), message, null, (BMap) value.cloneReadOnly(strand,
+                        new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                .instantiate(new BMapInitialValueEntry[0])));
             }
             return (MapValueImpl) result;
         }
@@ -819,12 +816,12 @@ public class envelope_parser {
         BString message = s306.s.concat(label).concat(s307.s).concat(error.message(strand, (ErrorValue) result));
         if (!schemaProblem) {
             return new ErrorValue(InvalidEnvelopeError.get(), message, (ErrorValue) result, (BMap) value.cloneReadOnly(strand,
-                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                            .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                            .instantiate(new BMapInitialValueEntry[0])));
         }
         return new ErrorValue(SchemaCompatibilityError.get(), message, (ErrorValue) result, (BMap) value.cloneReadOnly(strand,
-                ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                        .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+                new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                        .instantiate(new BMapInitialValueEntry[0])));
     }
 
     // Returns the tag of the first unit, or null when there are no units or a unit reference has no tag.
@@ -835,10 +832,10 @@ public class envelope_parser {
         }
         Object unit = units.getRefValue(0L);
         if (TypeChecker.checkIsType(unit, EdiSegSchema.get())) {
-            return (BString) ((MapValueImpl) unit).getStringValue(s4.s);
+            return ((MapValueImpl) unit).getStringValue(s4.s);
         }
         if (TypeChecker.checkIsType(unit, EdiSegGroupSchema.get())) {
-            return (BString) ((MapValueImpl) unit).getStringValue(s4.s);
+            return ((MapValueImpl) unit).getStringValue(s4.s);
         }
         // Any other unit is read with get, so a unit without s4 yields null.
         return ((MapValueImpl) unit).get(s4.s);
@@ -856,32 +853,32 @@ public class envelope_parser {
             // Every field is copied by name. A field added to the segment schema record has to be
             // added here too, or the forced copy will drop it. Only s40 differs from the original.
             BMapInitialValueEntry[] segList = new BMapInitialValueEntry[6];
-            segList[0] = new MappingInitialValueEntry.KeyValueEntry(s58.s, (BString) seg.getStringValue(s58.s));
-            segList[1] = new MappingInitialValueEntry.KeyValueEntry(s4.s, (BString) seg.getStringValue(s4.s));
+            segList[0] = new MappingInitialValueEntry.KeyValueEntry(s58.s, seg.getStringValue(s58.s));
+            segList[1] = new MappingInitialValueEntry.KeyValueEntry(s4.s, seg.getStringValue(s4.s));
             segList[2] = new MappingInitialValueEntry.KeyValueEntry(s2.s, seg.getUnboxedBooleanValue(s2.s));
             segList[3] = new MappingInitialValueEntry.KeyValueEntry(s40.s, 1L);
             segList[4] = new MappingInitialValueEntry.KeyValueEntry(s41.s, seg.getUnboxedIntValue(s41.s));
             segList[5] = new MappingInitialValueEntry.KeyValueEntry(s59.s, (ArrayValue) seg.get(s59.s));
-            first = $td$EdiSegSchema.v.instantiate((BInitialValueEntry[]) (Object) segList);
+            first = $td$EdiSegSchema.v.instantiate(segList);
         } else if (TypeChecker.checkIsType(first, EdiSegGroupSchema.get())
                 && ((MapValueImpl) first).getUnboxedIntValue(s40.s) < 1L) {
             MapValueImpl group = (MapValueImpl) first;
             // The same rule applies to groups: all four fields are copied by hand and s40 is set
             // to 1.
             BMapInitialValueEntry[] groupList = new BMapInitialValueEntry[4];
-            groupList[0] = new MappingInitialValueEntry.KeyValueEntry(s4.s, (BString) group.getStringValue(s4.s));
+            groupList[0] = new MappingInitialValueEntry.KeyValueEntry(s4.s, group.getStringValue(s4.s));
             groupList[1] = new MappingInitialValueEntry.KeyValueEntry(s40.s, 1L);
             groupList[2] = new MappingInitialValueEntry.KeyValueEntry(s41.s, group.getUnboxedIntValue(s41.s));
             groupList[3] = new MappingInitialValueEntry.KeyValueEntry(s29.s, (ArrayValue) group.get(s29.s));
-            first = $td$EdiSegGroupSchema.v.instantiate((BInitialValueEntry[]) (Object) groupList);
+            first = $td$EdiSegGroupSchema.v.instantiate(groupList);
         } else if (TypeChecker.checkIsType(first, EdiUnitRef.get())
                 && ((MapValueImpl) first).getUnboxedIntValue(s40.s) < 1L) {
             MapValueImpl ref = (MapValueImpl) first;
             BMapInitialValueEntry[] refList = new BMapInitialValueEntry[3];
-            refList[0] = new MappingInitialValueEntry.KeyValueEntry(s38.s, (BString) ref.getStringValue(s38.s));
+            refList[0] = new MappingInitialValueEntry.KeyValueEntry(s38.s, ref.getStringValue(s38.s));
             refList[1] = new MappingInitialValueEntry.KeyValueEntry(s40.s, 1L);
             refList[2] = new MappingInitialValueEntry.KeyValueEntry(s41.s, ref.getUnboxedIntValue(s41.s));
-            Object mandatoryRef = $td$EdiUnitRef.v.instantiate((BInitialValueEntry[]) (Object) refList);
+            Object mandatoryRef = $td$EdiUnitRef.v.instantiate(refList);
             // The tag is optional on a reference, so it is stored only when the original has one.
             Object refTag = ref.get(s4.s);
             if (refTag != null) {
@@ -895,11 +892,11 @@ public class envelope_parser {
         }
         // The copy goes first. The remaining units are appended as the same references, in their
         // original order.
-        ArrayValue newUnits = new ArrayValueImpl(t12.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
+        ArrayValue newUnits = new ArrayValueImpl(t12.t, new ListInitialValueEntry[]{
                 new ListInitialValueEntry.ExpressionEntry(first)});
         long unitCount = array.length(strand, units);
         for (long i = 1L; i < unitCount; i = MathUtils.addExact(i, 1L)) {
-            array.push(strand, newUnits, new ArrayValueImpl(t3.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
+            array.push(strand, newUnits, new ArrayValueImpl(t3.t, new ListInitialValueEntry[]{
                     new ListInitialValueEntry.ExpressionEntry(units.getRefValue(i))}));
         }
         return newUnits;
@@ -914,7 +911,7 @@ public class envelope_parser {
         ctxList[0] = new MappingInitialValueEntry.KeyValueEntry(s56.s, schema);
         ctxList[1] = new MappingInitialValueEntry.KeyValueEntry(s88.s, segments);
         ctxList[2] = new MappingInitialValueEntry.KeyValueEntry(s91.s, 0L);
-        Object innerCtx = $td$EdiContext.v.instantiate((BInitialValueEntry[]) (Object) ctxList);
+        Object innerCtx = $td$EdiContext.v.instantiate(ctxList);
         MapValueImpl interchangeLevel = (MapValueImpl) ((MapValueImpl) env).get(s32.s);
         Object ihResult = readEnvelopeSection(strand, (ArrayValue) interchangeLevel.get(s35.s), (MapValue) innerCtx, s279.s);
         if (ihResult instanceof BError) {
@@ -923,8 +920,8 @@ public class envelope_parser {
         MapValue interchange = (MapValueImpl) TypeChecker.checkCast(ihResult, EdiSegmentGroup.get());
         // The result reuses the envelope level keys s32, s33 and s34, each holding that section as
         // JSON.
-        Object headerResult = ((TypedescValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false)))
-                .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[]{
+        Object headerResult = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false))
+                .instantiate(new BMapInitialValueEntry[]{
                         new MappingInitialValueEntry.KeyValueEntry(s32.s, value.toJson(strand, interchange))});
         // Without a group level, the transaction header is read right after the interchange header
         // and the result has no s33 entry.
@@ -955,11 +952,11 @@ public class envelope_parser {
         MapValue groupLevel = (MapValueImpl) TypeChecker.checkCast(((MapValueImpl) env).get(s33.s), EdiEnvelopeLevel.get());
         ArrayValue groupHeaderCodes = envelopeLevelCodes(strand, (ArrayValue) ((MapValueImpl) groupLevel).get(s35.s));
         ArrayValue groupTrailerCodes = envelopeLevelCodes(strand, (ArrayValue) ((MapValueImpl) groupLevel).get(s36.s));
-        ArrayValue groups = new ArrayValueImpl(t10.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[0],
+        ArrayValue groups = new ArrayValueImpl(t10.t, new ListInitialValueEntry[0],
                 $td$EdiFunctionalGroup.v);
         long pos = 0L;
         MapValueImpl delimiters = (MapValueImpl) ((MapValueImpl) schema).get(s0.s);
-        BString elementSeparator = (BString) delimiters.getStringValue(s57.s);
+        BString elementSeparator = delimiters.getStringValue(s57.s);
         // An empty body yields an empty array.
         while (pos < array.length(strand, body)) {
             BString tag = utils.getSegmentCode(strand, string.trim(strand, body.getBString(pos)), elementSeparator);
@@ -968,15 +965,15 @@ public class envelope_parser {
             if (!codeIn(strand, tag, groupHeaderCodes)) {
                 BString message = s312.s.concat(value.toString(strand, groupHeaderCodes)).concat(s313.s).concat(tag)
                         .concat(s110.s);
-                return new ErrorValue(InvalidEnvelopeError.get(), message, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                        ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+                return new ErrorValue(InvalidEnvelopeError.get(), message, null, (BMap) value.cloneReadOnly(strand,
+                        new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                .instantiate(new BMapInitialValueEntry[0])));
             }
             BMapInitialValueEntry[] ctxList = new BMapInitialValueEntry[3];
             ctxList[0] = new MappingInitialValueEntry.KeyValueEntry(s56.s, schema);
             ctxList[1] = new MappingInitialValueEntry.KeyValueEntry(s88.s, body);
             ctxList[2] = new MappingInitialValueEntry.KeyValueEntry(s91.s, pos);
-            MapValueImpl ctx = (MapValueImpl) $td$EdiContext.v.instantiate((BInitialValueEntry[]) (Object) ctxList);
+            MapValueImpl ctx = (MapValueImpl) $td$EdiContext.v.instantiate(ctxList);
             Object ghResult = readEnvelopeSection(strand, (ArrayValue) ((MapValueImpl) groupLevel).get(s35.s), ctx, s310.s);
             if (ghResult instanceof BError) {
                 return (ErrorValue) TypeChecker.checkCast(ghResult, PredefinedTypes.TYPE_ERROR);
@@ -997,15 +994,15 @@ public class envelope_parser {
             // group header, so header segments are never taken for a trailer.
             Object lastTrailer = findLastMatchingCode(strand, body, groupTrailerCodes, afterGh, groupEnd, elementSeparator);
             if (lastTrailer == null) {
-                return new ErrorValue(InvalidEnvelopeError.get(), s314.s, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                        ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+                return new ErrorValue(InvalidEnvelopeError.get(), s314.s, null, (BMap) value.cloneReadOnly(strand,
+                        new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                .instantiate(new BMapInitialValueEntry[0])));
             }
             BMapInitialValueEntry[] ctxList2 = new BMapInitialValueEntry[3];
             ctxList2[0] = new MappingInitialValueEntry.KeyValueEntry(s56.s, schema);
             ctxList2[1] = new MappingInitialValueEntry.KeyValueEntry(s88.s, body);
             ctxList2[2] = new MappingInitialValueEntry.KeyValueEntry(s91.s, TypeChecker.anyToInt(lastTrailer));
-            MapValueImpl ctx2 = (MapValueImpl) $td$EdiContext.v.instantiate((BInitialValueEntry[]) (Object) ctxList2);
+            MapValueImpl ctx2 = (MapValueImpl) $td$EdiContext.v.instantiate(ctxList2);
             Object gtResult = readEnvelopeSection(strand, (ArrayValue) ((MapValueImpl) groupLevel).get(s36.s), ctx2, s315.s);
             if (gtResult instanceof BError) {
                 return (ErrorValue) TypeChecker.checkCast(gtResult, PredefinedTypes.TYPE_ERROR);
@@ -1024,8 +1021,8 @@ public class envelope_parser {
             groupList[0] = new MappingInitialValueEntry.KeyValueEntry(s316.s, value.toJson(strand, gh));
             groupList[1] = new MappingInitialValueEntry.KeyValueEntry(s289.s, txns);
             groupList[2] = new MappingInitialValueEntry.KeyValueEntry(s317.s, value.toJson(strand, gt));
-            Object group = $td$EdiFunctionalGroup.v.instantiate((BInitialValueEntry[]) (Object) groupList);
-            array.push(strand, groups, new ArrayValueImpl(t3.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
+            Object group = $td$EdiFunctionalGroup.v.instantiate(groupList);
+            array.push(strand, groups, new ArrayValueImpl(t3.t, new ListInitialValueEntry[]{
                     new ListInitialValueEntry.ExpressionEntry(group)}));
             // The next group starts where the trailer section stopped reading. A segment between
             // that point and groupEnd must itself be a group header, or the next iteration returns
@@ -1041,11 +1038,11 @@ public class envelope_parser {
         ArrayValue txnHeaderCodes = envelopeLevelCodes(strand, (ArrayValue) txnHeaderLevel.get(s35.s));
         MapValueImpl txnTrailerLevel = (MapValueImpl) ((MapValueImpl) env).get(s34.s);
         ArrayValue txnTrailerCodes = envelopeLevelCodes(strand, (ArrayValue) txnTrailerLevel.get(s36.s));
-        ArrayValue transactions = new ArrayValueImpl(t11.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[0],
+        ArrayValue transactions = new ArrayValueImpl(t11.t, new ListInitialValueEntry[0],
                 $td$EdiTransaction.v);
         long pos = 0L;
         MapValueImpl delimiters = (MapValueImpl) ((MapValueImpl) schema).get(s0.s);
-        BString elementSeparator = (BString) delimiters.getStringValue(s57.s);
+        BString elementSeparator = delimiters.getStringValue(s57.s);
         while (pos < array.length(strand, body)) {
             BString tag = utils.getSegmentCode(strand, string.trim(strand, body.getBString(pos)), elementSeparator);
             // A transaction must start exactly at pos, so any segment at that position whose code
@@ -1053,15 +1050,15 @@ public class envelope_parser {
             if (!codeIn(strand, tag, txnHeaderCodes)) {
                 BString message = s318.s.concat(value.toString(strand, txnHeaderCodes)).concat(s313.s).concat(tag)
                         .concat(s110.s);
-                return new ErrorValue(InvalidEnvelopeError.get(), message, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                        ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+                return new ErrorValue(InvalidEnvelopeError.get(), message, null, (BMap) value.cloneReadOnly(strand,
+                        new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                .instantiate(new BMapInitialValueEntry[0])));
             }
             BMapInitialValueEntry[] ctxList = new BMapInitialValueEntry[3];
             ctxList[0] = new MappingInitialValueEntry.KeyValueEntry(s56.s, schema);
             ctxList[1] = new MappingInitialValueEntry.KeyValueEntry(s88.s, body);
             ctxList[2] = new MappingInitialValueEntry.KeyValueEntry(s91.s, pos);
-            MapValueImpl ctx = (MapValueImpl) $td$EdiContext.v.instantiate((BInitialValueEntry[]) (Object) ctxList);
+            MapValueImpl ctx = (MapValueImpl) $td$EdiContext.v.instantiate(ctxList);
             MapValueImpl headerLevel = (MapValueImpl) ((MapValueImpl) env).get(s34.s);
             Object thResult = readEnvelopeSection(strand, (ArrayValue) headerLevel.get(s35.s), ctx, s311.s);
             if (thResult instanceof BError) {
@@ -1082,15 +1079,15 @@ public class envelope_parser {
             // transaction, and earlier trailer-coded segments stay in the transaction body.
             Object lastTrailer = findLastMatchingCode(strand, body, txnTrailerCodes, afterTh, txnEnd, elementSeparator);
             if (lastTrailer == null) {
-                return new ErrorValue(InvalidEnvelopeError.get(), s319.s, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                        ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+                return new ErrorValue(InvalidEnvelopeError.get(), s319.s, null, (BMap) value.cloneReadOnly(strand,
+                        new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                .instantiate(new BMapInitialValueEntry[0])));
             }
             BMapInitialValueEntry[] ctxList2 = new BMapInitialValueEntry[3];
             ctxList2[0] = new MappingInitialValueEntry.KeyValueEntry(s56.s, schema);
             ctxList2[1] = new MappingInitialValueEntry.KeyValueEntry(s88.s, body);
             ctxList2[2] = new MappingInitialValueEntry.KeyValueEntry(s91.s, TypeChecker.anyToInt(lastTrailer));
-            MapValueImpl ctx2 = (MapValueImpl) $td$EdiContext.v.instantiate((BInitialValueEntry[]) (Object) ctxList2);
+            MapValueImpl ctx2 = (MapValueImpl) $td$EdiContext.v.instantiate(ctxList2);
             MapValueImpl trailerLevel = (MapValueImpl) ((MapValueImpl) env).get(s34.s);
             Object ttResult = readEnvelopeSection(strand, (ArrayValue) trailerLevel.get(s36.s), ctx2, s320.s);
             if (ttResult instanceof BError) {
@@ -1104,8 +1101,8 @@ public class envelope_parser {
             txnList[0] = new MappingInitialValueEntry.KeyValueEntry(s321.s, value.toJson(strand, th));
             txnList[1] = new MappingInitialValueEntry.KeyValueEntry(s322.s, txnBodyJson);
             txnList[2] = new MappingInitialValueEntry.KeyValueEntry(s323.s, value.toJson(strand, tt));
-            Object transaction = $td$EdiTransaction.v.instantiate((BInitialValueEntry[]) (Object) txnList);
-            array.push(strand, transactions, new ArrayValueImpl(t3.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
+            Object transaction = $td$EdiTransaction.v.instantiate(txnList);
+            array.push(strand, transactions, new ArrayValueImpl(t3.t, new ListInitialValueEntry[]{
                     new ListInitialValueEntry.ExpressionEntry(transaction)}));
             // The next transaction starts where the trailer section stopped reading. Any leftover
             // segment before the next header is rejected by the header check at the top of the
@@ -1120,14 +1117,14 @@ public class envelope_parser {
         // An empty body yields an empty JSON map without calling the reader, so mandatory segments
         // in the schema are not enforced for a transaction with no segments.
         if (array.length(strand, bodySegs) == 0L) {
-            return ((TypedescValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false)))
-                    .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+            return new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false))
+                    .instantiate(new BMapInitialValueEntry[0]);
         }
         BMapInitialValueEntry[] ctxList = new BMapInitialValueEntry[3];
         ctxList[0] = new MappingInitialValueEntry.KeyValueEntry(s56.s, schema);
         ctxList[1] = new MappingInitialValueEntry.KeyValueEntry(s88.s, bodySegs);
         ctxList[2] = new MappingInitialValueEntry.KeyValueEntry(s91.s, 0L);
-        Object ctx = $td$EdiContext.v.instantiate((BInitialValueEntry[]) (Object) ctxList);
+        Object ctx = $td$EdiContext.v.instantiate(ctxList);
         // The schema's top-level s29 units describe the transaction body, and reading starts at
         // position 0 of the slice.
         Object result = segment_group_reader.readSegmentGroup(strand, (ArrayValue) ((MapValueImpl) schema).get(s29.s),
@@ -1142,15 +1139,15 @@ public class envelope_parser {
     // Collects the distinct segment codes of the level's segments and of the first segment of each non-empty group.
     public static ArrayValue envelopeLevelCodes(Strand strand, ArrayValue units) {
         // Codes keep their order of first appearance and never contain duplicates.
-        ArrayValue codes = new ArrayValueImpl(t0.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[0]);
+        ArrayValue codes = new ArrayValueImpl(t0.t, new ListInitialValueEntry[0]);
         long size = array.length(strand, units);
         for (long i = 0L; i < size; i = MathUtils.addExact(i, 1L)) {
             Object unit = units.getRefValue(i);
             if (TypeChecker.checkIsType(unit, EdiSegSchema.get())) {
-                BString code = (BString) ((MapValueImpl) unit).getStringValue(s58.s);
+                BString code = ((MapValueImpl) unit).getStringValue(s58.s);
                 if (!codeIn(strand, code, codes)) {
-                    array.push(strand, codes, new ArrayValueImpl(t3.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
-                            new ListInitialValueEntry.ExpressionEntry((BString) ((MapValueImpl) unit).getStringValue(s58.s))}));
+                    array.push(strand, codes, new ArrayValueImpl(t3.t, new ListInitialValueEntry[]{
+                            new ListInitialValueEntry.ExpressionEntry(((MapValueImpl) unit).getStringValue(s58.s))}));
                 }
             } else if (TypeChecker.checkIsType(unit, EdiSegGroupSchema.get())
                     && array.length(strand, (ArrayValue) ((MapValueImpl) unit).get(s29.s)) > 0L) {
@@ -1159,9 +1156,9 @@ public class envelope_parser {
                 // skipped by the length check.
                 Object firstChild = ((ArrayValue) ((MapValueImpl) unit).get(s29.s)).getRefValue(0L);
                 if (TypeChecker.checkIsType(firstChild, EdiSegSchema.get())
-                        && !codeIn(strand, (BString) ((MapValueImpl) firstChild).getStringValue(s58.s), codes)) {
-                    array.push(strand, codes, new ArrayValueImpl(t3.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
-                            new ListInitialValueEntry.ExpressionEntry((BString) ((MapValueImpl) firstChild).getStringValue(s58.s))}));
+                        && !codeIn(strand, ((MapValueImpl) firstChild).getStringValue(s58.s), codes)) {
+                    array.push(strand, codes, new ArrayValueImpl(t3.t, new ListInitialValueEntry[]{
+                            new ListInitialValueEntry.ExpressionEntry(((MapValueImpl) firstChild).getStringValue(s58.s))}));
                 }
             }
         }
@@ -1227,12 +1224,12 @@ public class envelope_parser {
         if (txnHeaderCount > 1L) {
             BString message = s324.s.concat(value.toString(strand, Long.valueOf(txnHeaderCount))).concat(s325.s)
                     .concat(s326.s);
-            return new ErrorValue(InvalidEnvelopeError.get(), message, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                            .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+            return new ErrorValue(InvalidEnvelopeError.get(), message, null, (BMap) value.cloneReadOnly(strand,
+                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                            .instantiate(new BMapInitialValueEntry[0])));
         }
-        ArrayValue headerCodes = new ArrayValueImpl(t0.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[0]);
-        ArrayValue trailerCodes = new ArrayValueImpl(t0.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[0]);
+        ArrayValue headerCodes = new ArrayValueImpl(t0.t, new ListInitialValueEntry[0]);
+        ArrayValue trailerCodes = new ArrayValueImpl(t0.t, new ListInitialValueEntry[0]);
         MapValueImpl interchangeLevel = (MapValueImpl) ((MapValueImpl) env).get(s32.s);
         ArrayValue interchangeHeaderCodes = envelopeLevelCodes(strand, (ArrayValue) interchangeLevel.get(s35.s));
         long jLen = array.length(strand, interchangeHeaderCodes);
@@ -1240,7 +1237,7 @@ public class envelope_parser {
         // envelopeLevelCodes already removed duplicates.
         for (long j = 0L; j < jLen; j = MathUtils.addExact(j, 1L)) {
             BString code = interchangeHeaderCodes.getBString(j);
-            array.push(strand, headerCodes, new ArrayValueImpl(t3.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
+            array.push(strand, headerCodes, new ArrayValueImpl(t3.t, new ListInitialValueEntry[]{
                     new ListInitialValueEntry.ExpressionEntry(code)}));
         }
         MapValueImpl interchangeTrailerLevel = (MapValueImpl) ((MapValueImpl) env).get(s32.s);
@@ -1248,7 +1245,7 @@ public class envelope_parser {
         long kLen = array.length(strand, interchangeTrailerCodes);
         for (long k = 0L; k < kLen; k = MathUtils.addExact(k, 1L)) {
             BString code = interchangeTrailerCodes.getBString(k);
-            array.push(strand, trailerCodes, new ArrayValueImpl(t3.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
+            array.push(strand, trailerCodes, new ArrayValueImpl(t3.t, new ListInitialValueEntry[]{
                     new ListInitialValueEntry.ExpressionEntry(code)}));
         }
         Object grpLevel = ((MapValueImpl) env).get(s33.s);
@@ -1258,7 +1255,7 @@ public class envelope_parser {
             for (long m = 0L; m < mLen; m = MathUtils.addExact(m, 1L)) {
                 BString code = grpHeaderCodes.getBString(m);
                 if (!codeIn(strand, code, headerCodes)) {
-                    array.push(strand, headerCodes, new ArrayValueImpl(t3.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
+                    array.push(strand, headerCodes, new ArrayValueImpl(t3.t, new ListInitialValueEntry[]{
                             new ListInitialValueEntry.ExpressionEntry(code)}));
                 }
             }
@@ -1267,7 +1264,7 @@ public class envelope_parser {
             for (long n = 0L; n < nLen; n = MathUtils.addExact(n, 1L)) {
                 BString code = grpTrailerCodes.getBString(n);
                 if (!codeIn(strand, code, trailerCodes)) {
-                    array.push(strand, trailerCodes, new ArrayValueImpl(t3.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
+                    array.push(strand, trailerCodes, new ArrayValueImpl(t3.t, new ListInitialValueEntry[]{
                             new ListInitialValueEntry.ExpressionEntry(code)}));
                 }
             }
@@ -1276,7 +1273,7 @@ public class envelope_parser {
         for (long o = 0L; o < txnHeaderCodesLen; o = MathUtils.addExact(o, 1L)) {
             BString code = txnHeaderCodes.getBString(o);
             if (!codeIn(strand, code, headerCodes)) {
-                array.push(strand, headerCodes, new ArrayValueImpl(t3.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
+                array.push(strand, headerCodes, new ArrayValueImpl(t3.t, new ListInitialValueEntry[]{
                         new ListInitialValueEntry.ExpressionEntry(code)}));
             }
         }
@@ -1286,7 +1283,7 @@ public class envelope_parser {
         for (long p = 0L; p < txnTrailerCodesLen; p = MathUtils.addExact(p, 1L)) {
             BString code = txnTrailerCodes.getBString(p);
             if (!codeIn(strand, code, trailerCodes)) {
-                array.push(strand, trailerCodes, new ArrayValueImpl(t3.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
+                array.push(strand, trailerCodes, new ArrayValueImpl(t3.t, new ListInitialValueEntry[]{
                         new ListInitialValueEntry.ExpressionEntry(code)}));
             }
         }
@@ -1320,8 +1317,8 @@ public class envelope_parser {
             ErrorValue openErr = (ErrorValue) TypeChecker.checkCast(openRes, PredefinedTypes.TYPE_ERROR);
             BString message = s327.s.concat(path).concat(s328.s).concat(error.message(strand, openErr));
             return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, openErr, (BMap) value.cloneReadOnly(strand,
-                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                            .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                            .instantiate(new BMapInitialValueEntry[0])));
         }
         BObject byteChannel = (BObject) TypeChecker.checkCast(openRes, ReadableByteChannel.get());
         // The character channel decodes with the s329 encoding, so maxChars counts characters, not
@@ -1338,8 +1335,8 @@ public class envelope_parser {
             ErrorValue readErr = (ErrorValue) TypeChecker.checkCast(readRes, PredefinedTypes.TYPE_ERROR);
             BString message = s327.s.concat(path).concat(s328.s).concat(error.message(strand, readErr));
             return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, readErr, (BMap) value.cloneReadOnly(strand,
-                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                            .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                            .instantiate(new BMapInitialValueEntry[0])));
         }
         BString chunk = (BString) TypeChecker.checkCast(readRes, PredefinedTypes.TYPE_STRING);
         Object closeResult = ((BObject) charChannel).call(strand, "close", new Object[0]);
@@ -1349,8 +1346,8 @@ public class envelope_parser {
             ErrorValue closeErr = (ErrorValue) TypeChecker.checkCast(closeResult, PredefinedTypes.TYPE_ERROR);
             BString message = s327.s.concat(path).concat(s328.s).concat(error.message(strand, closeErr));
             return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, closeErr, (BMap) value.cloneReadOnly(strand,
-                    ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                            .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+                    new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                            .instantiate(new BMapInitialValueEntry[0])));
         }
         return chunk;
     }

@@ -66,7 +66,6 @@ import ballerina.lang_0046value._0.value;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
@@ -99,7 +98,7 @@ public class envelope_writer {
             return (ErrorValue) fixedLengthCheck;
         }
         // All writers work on this typed clone; a clone failure is returned as is.
-        Object clonedSchema = value.cloneWithType(__strand, schema, (TypedescValue) $td$EdiSchema.v);
+        Object clonedSchema = value.cloneWithType(__strand, schema, $td$EdiSchema.v);
         if (clonedSchema instanceof BError) {
             return (ErrorValue) clonedSchema;
         }
@@ -113,7 +112,7 @@ public class envelope_writer {
         contextEntries[2] = new MappingInitialValueEntry.KeyValueEntry(s88.s,
                 (ArrayValue) $EdiContext_$r$EdiContext$r$ediText.v.function.apply(new Object[]{__strand}));
         MapValue context = (MapValue) $td$EdiContext.v
-                .instantiate((BInitialValueEntry[]) (Object) contextEntries);
+                .instantiate(contextEntries);
 
         MapValue interchangeLevel = (MapValue) env.get(s32.s);
         // Padding must happen before the header is written. The unpadded msg value is still what
@@ -135,11 +134,11 @@ public class envelope_writer {
             Object transactions = msg.get(s289.s);
             if (transactions == null) {
                 // Message has no transactions although the envelope has no group level.
-                return new ErrorValue(SerializationError.get(), s333.s, (ErrorValue) null,
+                return new ErrorValue(SerializationError.get(), s333.s, null,
                         (BMap) value.cloneReadOnly(__strand,
-                                ((TypedescValue) new TypedescValueImpl(new BMapType(
-                                        ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                        .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+                                new TypedescValueImpl(new BMapType(
+                                        ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                        .instantiate(new BMapInitialValueEntry[0])));
             }
             ArrayValue transactionArray = (ArrayValue) transactions;
             long length = array.length(__strand, transactionArray);
@@ -156,11 +155,11 @@ public class envelope_writer {
             Object groups = msg.get(s287.s);
             if (groups == null) {
                 // Envelope has a group level but the message has no groups.
-                return new ErrorValue(SerializationError.get(), s332.s, (ErrorValue) null,
+                return new ErrorValue(SerializationError.get(), s332.s, null,
                         (BMap) value.cloneReadOnly(__strand,
-                                ((TypedescValue) new TypedescValueImpl(new BMapType(
-                                        ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                        .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+                                new TypedescValueImpl(new BMapType(
+                                        ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                        .instantiate(new BMapInitialValueEntry[0])));
             }
             ArrayValue groupArray = (ArrayValue) groups;
             long length = array.length(__strand, groupArray);
@@ -235,20 +234,20 @@ public class envelope_writer {
         Object rawBody = t.get(s322.s);
         if (rawBody instanceof BError) {
             BString message = s334.s.concat(error.message(__strand, (ErrorValue) rawBody));
-            return new ErrorValue(SerializationError.get(), message, (ErrorValue) null,
+            return new ErrorValue(SerializationError.get(), message, null,
                     (BMap) value.cloneReadOnly(__strand,
-                            ((TypedescValue) new TypedescValueImpl(new BMapType(
-                                    ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                    .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+                            new TypedescValueImpl(new BMapType(
+                                    ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                    .instantiate(new BMapInitialValueEntry[0])));
         }
         // A body that is not a JSON map is rejected, with its string form in the message.
         if (!TypeChecker.checkIsType(rawBody, new BMapType(PredefinedTypes.TYPE_JSON, false))) {
             BString message = s335.s.concat(value.toString(__strand, rawBody));
-            return new ErrorValue(SerializationError.get(), message, (ErrorValue) null,
+            return new ErrorValue(SerializationError.get(), message, null,
                     (BMap) value.cloneReadOnly(__strand,
-                            ((TypedescValue) new TypedescValueImpl(new BMapType(
-                                    ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                    .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+                            new TypedescValueImpl(new BMapType(
+                                    ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                    .instantiate(new BMapInitialValueEntry[0])));
         }
 
         // The body is written against the schema's own s29 segments. Its context shares the outer
@@ -259,7 +258,7 @@ public class envelope_writer {
         bodyEntries[0] = new MappingInitialValueEntry.KeyValueEntry(s56.s, bodyScratch);
         bodyEntries[1] = new MappingInitialValueEntry.KeyValueEntry(s88.s, (ArrayValue) context.get(s88.s));
         bodyEntries[2] = new MappingInitialValueEntry.KeyValueEntry(s91.s, 0L);
-        MapValue bodyContext = (MapValue) $td$EdiContext.v.instantiate((BInitialValueEntry[]) (Object) bodyEntries);
+        MapValue bodyContext = (MapValue) $td$EdiContext.v.instantiate(bodyEntries);
         Object bodyResult = segment_group_writer.writeSegmentGroup(__strand, (MapValueImpl) rawBody, bodyScratch,
                 bodyContext);
         if (bodyResult != null) {
@@ -273,7 +272,7 @@ public class envelope_writer {
         trailerEntries[2] = new MappingInitialValueEntry.KeyValueEntry(s88.s,
                 (ArrayValue) $EdiContext_$r$EdiContext$r$ediText.v.function.apply(new Object[]{__strand}));
         MapValue trailerContext = (MapValue) $td$EdiContext.v
-                .instantiate((BInitialValueEntry[]) (Object) trailerEntries);
+                .instantiate(trailerEntries);
         // The counting pass writes the unpatched trailer into trailerContext, whose fresh line
         // list never reaches the output. The trailer is then written again with the count filled
         // in.
@@ -310,11 +309,11 @@ public class envelope_writer {
             MapValue clonedSchema, MapValue context, BString levelName) {
         if (!TypeChecker.checkIsType(levelJson, new BMapType(PredefinedTypes.TYPE_JSON, false))) {
             BString message = s336.s.concat(levelName).concat(s337.s).concat(value.toString(__strand, levelJson));
-            return new ErrorValue(SerializationError.get(), message, (ErrorValue) null,
+            return new ErrorValue(SerializationError.get(), message, null,
                     (BMap) value.cloneReadOnly(__strand,
-                            ((TypedescValue) new TypedescValueImpl(new BMapType(
-                                    ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                    .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+                            new TypedescValueImpl(new BMapType(
+                                    ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                    .instantiate(new BMapInitialValueEntry[0])));
         }
         MapValue scratch = makeScratchSchema(__strand, clonedSchema, segments);
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[3];
@@ -322,7 +321,7 @@ public class envelope_writer {
         entries[1] = new MappingInitialValueEntry.KeyValueEntry(s88.s, (ArrayValue) context.get(s88.s));
         // The counter starts at 0 for each level; only the line list is shared.
         entries[2] = new MappingInitialValueEntry.KeyValueEntry(s91.s, 0L);
-        MapValue levelContext = (MapValue) $td$EdiContext.v.instantiate((BInitialValueEntry[]) (Object) entries);
+        MapValue levelContext = (MapValue) $td$EdiContext.v.instantiate(entries);
         Object result = segment_group_writer.writeSegmentGroup(__strand, (MapValueImpl) levelJson, scratch,
                 levelContext);
         if (result != null) {
@@ -345,9 +344,9 @@ public class envelope_writer {
         entries[5] = new MappingInitialValueEntry.KeyValueEntry(s63.s, base.getUnboxedBooleanValue(s63.s));
         entries[6] = new MappingInitialValueEntry.KeyValueEntry(s29.s, segments);
         entries[7] = new MappingInitialValueEntry.KeyValueEntry(s27.s,
-                $td$0.v.instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]));
+                $td$0.v.instantiate(new BMapInitialValueEntry[0]));
         entries[8] = new MappingInitialValueEntry.KeyValueEntry(s31.s, null);
-        return (MapValue) $td$EdiSchema.v.instantiate((BInitialValueEntry[]) (Object) entries);
+        return (MapValue) $td$EdiSchema.v.instantiate(entries);
     }
 
     /**
@@ -374,7 +373,7 @@ public class envelope_writer {
         }
         TypedescValueImpl jsonMapType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false));
         // Padding is applied to a clone so the caller's message map is left as it was.
-        Object cloned = value.cloneWithType(__strand, (MapValueImpl) levelJson, (TypedescValue) jsonMapType);
+        Object cloned = value.cloneWithType(__strand, (MapValueImpl) levelJson, jsonMapType);
         if (cloned instanceof BError) {
             return levelJson;
         }
@@ -447,7 +446,7 @@ public class envelope_writer {
             return trailerJson;
         }
         TypedescValueImpl jsonMapType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false));
-        Object cloned = value.cloneWithType(__strand, (MapValueImpl) trailerJson, (TypedescValue) jsonMapType);
+        Object cloned = value.cloneWithType(__strand, (MapValueImpl) trailerJson, jsonMapType);
         if (cloned instanceof BError) {
             return trailerJson;
         }
@@ -458,7 +457,7 @@ public class envelope_writer {
         if (!TypeChecker.checkIsType(segJson, new BMapType(PredefinedTypes.TYPE_JSON, false))) {
             // Trailer segment missing: start from an empty one
             segMap = (MapValue) emptyJsonMap
-                    .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+                    .instantiate(new BMapInitialValueEntry[0]);
             // segMap is stored by reference, so the count and control stores below also show up in
             // cloned.
             MapUtils.handleMapStore((MapValue) cloned, segSchema.getStringValue(s4.s), segMap);

@@ -10,7 +10,6 @@ import ballerina.lang_0046array._0.array;
 import ballerina.lang_0046string._0.string;
 
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
@@ -49,7 +48,7 @@ public class repetition_reader {
             if (read instanceof BError) {
                 return read;
             }
-            array.push(strand, values, new ArrayValueImpl(t3.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
+            array.push(strand, values, new ArrayValueImpl(t3.t, new ListInitialValueEntry[]{
                     new ListInitialValueEntry.ExpressionEntry(read)}));
         }
         return values;

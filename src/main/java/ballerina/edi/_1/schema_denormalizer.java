@@ -17,7 +17,6 @@ import ballerina.lang_0046array._0.array;
 import ballerina.lang_0046value._0.value;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
@@ -28,7 +27,6 @@ import io.ballerina.runtime.internal.utils.MathUtils;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 import java.util.Map;
@@ -50,8 +48,8 @@ public class schema_denormalizer {
         Object defs = schemaMap.get(s27.s);
         // Without definitions every reference is unknown, which the empty map makes an error.
         MapValue defsMap = defs instanceof MapValue ? (MapValue) defs
-                : (MapValue) ((TypedescValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false)))
-                        .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+                : (MapValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false))
+                        .instantiate(new BMapInitialValueEntry[0]);
         Object segments = schemaMap.get(s29.s);
         if (segments instanceof ArrayValue) {
             Object result = denormalizeSegments(strand, (ArrayValue) segments, defsMap);
@@ -114,9 +112,9 @@ public class schema_denormalizer {
             if (!(def instanceof MapValue)) {
                 // The s305 prefix marks this as a fault of the schema rather than of any EDI text.
                 BString message = s305.s.concat(s480.s).concat(value.toString(strand, ref)).concat(s481.s);
-                return new ErrorValue(SchemaCompatibilityError.get(), message, (ErrorValue) null, (BMap) value.cloneReadOnly(strand,
-                        ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+                return new ErrorValue(SchemaCompatibilityError.get(), message, null, (BMap) value.cloneReadOnly(strand,
+                        new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                .instantiate(new BMapInitialValueEntry[0])));
             }
             // The reference map itself becomes the definition, so the list keeps its element and
             // the tag and occurrence counts the reference sets stay as they are. Definitions are

@@ -47,8 +47,6 @@ import ballerina.lang_0046string._0.string;
 import ballerina.lang_0046value._0.value;
 
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
-import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
@@ -83,18 +81,18 @@ public class segment_group_reader {
         ArrayValue ignored = (ArrayValue) schema.get(s117.s);
         // References are resolved once per read, so the helpers below only ever see segment and
         // group schemas, and an unknown reference fails the read even before it is reached.
-        ArrayValue units = new ArrayValueImpl(t12.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[0]);
+        ArrayValue units = new ArrayValueImpl(t12.t, new ListInitialValueEntry[0]);
         long unitCount = array.length(strand, currentUnitSchema);
         for (long i = 0L; i < unitCount; i = MathUtils.addExact(i, 1L)) {
             Object resolved = resolveUnit(strand, currentUnitSchema.getRefValue(i), schema);
             if (resolved instanceof BError) {
                 return resolved;
             }
-            array.push(strand, units, new ArrayValueImpl(t3.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
+            array.push(strand, units, new ArrayValueImpl(t3.t, new ListInitialValueEntry[]{
                     new ListInitialValueEntry.ExpressionEntry(resolved)}));
         }
         MapValueImpl sgContext = (MapValueImpl) new TypedescValueImpl(SegmentGroupContext.get()).instantiate(
-                (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[]{
+                new BMapInitialValueEntry[]{
                         new MappingInitialValueEntry.KeyValueEntry(s355.s, units)});
         long idx = ctx.getUnboxedIntValue(s91.s);
         long total = array.length(strand, segments);
@@ -194,7 +192,7 @@ public class segment_group_reader {
 
     private static Object place(Strand strand, Object read, MapValueImpl unit, MapValueImpl sgContext, boolean isGroup) {
         MapValueImpl group = (MapValueImpl) sgContext.get(s354.s);
-        BString tag = (BString) unit.getStringValue(s4.s);
+        BString tag = unit.getStringValue(s4.s);
         long max = unit.getUnboxedIntValue(s41.s);
         long count = occurrences(strand, sgContext, unit);
         if (max >= 0L && count >= max) {
@@ -206,10 +204,10 @@ public class segment_group_reader {
         } else {
             if (count == 0L) {
                 MapUtils.handleMapStore(group, tag, new ArrayValueImpl(isGroup ? t7.t : t8.t,
-                        (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[0]));
+                        new ListInitialValueEntry[0]));
             }
             array.push(strand, (ArrayValue) group.get(tag), new ArrayValueImpl(t3.t,
-                    (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{new ListInitialValueEntry.ExpressionEntry(read)}));
+                    new ListInitialValueEntry[]{new ListInitialValueEntry.ExpressionEntry(read)}));
         }
         if (max > 0L && MathUtils.addExact(count, 1L) >= max) {
             MapUtils.handleMapStore(sgContext, s353.s,
@@ -257,7 +255,7 @@ public class segment_group_reader {
             return null;
         }
         BString kind = TypeChecker.checkIsType(unit, EdiSegGroupSchema.get()) ? s425.s : s422.s;
-        return utils.readerError(strand, kind.concat((BString) unit.getStringValue(s4.s)).concat(s428.s)
+        return utils.readerError(strand, kind.concat(unit.getStringValue(s4.s)).concat(s428.s)
                 .concat(value.toString(strand, Long.valueOf(min))).concat(s429.s)
                 .concat(value.toString(strand, Long.valueOf(count))));
     }
@@ -352,20 +350,20 @@ public class segment_group_reader {
             if (first instanceof BError || first == children.getRefValue(0L)) {
                 return first instanceof BError ? first : unit;
             }
-            ArrayValue copied = new ArrayValueImpl(t12.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
+            ArrayValue copied = new ArrayValueImpl(t12.t, new ListInitialValueEntry[]{
                     new ListInitialValueEntry.ExpressionEntry(first)});
             long count = array.length(strand, children);
             for (long i = 1L; i < count; i = MathUtils.addExact(i, 1L)) {
-                array.push(strand, copied, new ArrayValueImpl(t3.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
+                array.push(strand, copied, new ArrayValueImpl(t3.t, new ListInitialValueEntry[]{
                         new ListInitialValueEntry.ExpressionEntry(children.getRefValue(i))}));
             }
-            return $td$EdiSegGroupSchema.v.instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[]{
+            return $td$EdiSegGroupSchema.v.instantiate(new BMapInitialValueEntry[]{
                     new MappingInitialValueEntry.KeyValueEntry(s4.s, u.getStringValue(s4.s)),
                     new MappingInitialValueEntry.KeyValueEntry(s40.s, u.getUnboxedIntValue(s40.s)),
                     new MappingInitialValueEntry.KeyValueEntry(s41.s, u.getUnboxedIntValue(s41.s)),
                     new MappingInitialValueEntry.KeyValueEntry(s29.s, copied)});
         }
-        BString ref = (BString) u.getStringValue(s38.s);
+        BString ref = u.getStringValue(s38.s);
         Object found = ((MapValueImpl) schema.get(s27.s)).get(ref);
         // The s305 prefix makes envelope readers report this as a schema problem.
         if (found == null) {
@@ -373,7 +371,7 @@ public class segment_group_reader {
         }
         MapValueImpl def = (MapValueImpl) found;
         Object tag = u.get(s4.s);
-        return $td$EdiSegSchema.v.instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[]{
+        return $td$EdiSegSchema.v.instantiate(new BMapInitialValueEntry[]{
                 new MappingInitialValueEntry.KeyValueEntry(s58.s, def.getStringValue(s58.s)),
                 new MappingInitialValueEntry.KeyValueEntry(s4.s, tag != null ? tag : def.getStringValue(s4.s)),
                 new MappingInitialValueEntry.KeyValueEntry(s2.s, def.getUnboxedBooleanValue(s2.s)),
@@ -391,7 +389,7 @@ public class segment_group_reader {
         for (long i = fromIndex; i < unitCount; i = MathUtils.addExact(i, 1L)) {
             MapValueImpl leading = leadingSegment(strand, units.getRefValue(i));
             if (leading != null) {
-                array.push(strand, candidates, new ArrayValueImpl(t3.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
+                array.push(strand, candidates, new ArrayValueImpl(t3.t, new ListInitialValueEntry[]{
                         new ListInitialValueEntry.ExpressionEntry(leading.getStringValue(s58.s))}));
             }
         }

@@ -21,7 +21,6 @@ import ballerina.lang_0046array._0.array;
 import ballerina.lang_0046value._0.value;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
@@ -32,7 +31,6 @@ import io.ballerina.runtime.internal.utils.MathUtils;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 /**
@@ -105,10 +103,10 @@ public class segment_group_writer {
      * error takes.
      */
     public static ErrorValue serializationError(Strand __strand, BString message) {
-        return new ErrorValue(SerializationError.get(), message, (ErrorValue) null,
+        return new ErrorValue(SerializationError.get(), message, null,
                 (BMap) value.cloneReadOnly(__strand,
-                        ((TypedescValue) new TypedescValueImpl(new BMapType(
-                                ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                                .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0])));
+                        new TypedescValueImpl(new BMapType(
+                                ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                                .instantiate(new BMapInitialValueEntry[0])));
     }
 }

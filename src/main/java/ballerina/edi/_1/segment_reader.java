@@ -29,7 +29,6 @@ import ballerina.lang_0046value._0.value;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
@@ -40,7 +39,6 @@ import io.ballerina.runtime.internal.utils.MathUtils;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 /**
@@ -69,11 +67,11 @@ public class segment_reader {
         }
         MapValueImpl delimiters = (MapValueImpl) ediSchema.get(s0.s);
         boolean preserveEmpty = ediSchema.getUnboxedBooleanValue(s18.s);
-        MapValue result = (MapValue) ((TypedescValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANYDATA, false)))
-                .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+        MapValue result = (MapValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANYDATA, false))
+                .instantiate(new BMapInitialValueEntry[0]);
         for (long k = 0L; k < fieldCount; k = MathUtils.addExact(k, 1L)) {
             MapValueImpl field = (MapValueImpl) fieldSchemas.getRefValue(k);
-            BString tag = (BString) field.getStringValue(s4.s);
+            BString tag = field.getStringValue(s4.s);
             long partIdx = MathUtils.addExact(k, offset);
             BString text = partIdx < array.length(strand, fields) ? fields.getBString(partIdx) : s67.s;
             if (string.length(strand, text) == 0L) {
@@ -87,7 +85,7 @@ public class segment_reader {
             }
             Object read;
             if (field.getUnboxedBooleanValue(s351.s)) {
-                read = repetition_reader.readRepetition(strand, text, (BString) delimiters.getStringValue(s347.s), schema, field);
+                read = repetition_reader.readRepetition(strand, text, delimiters.getStringValue(s347.s), schema, field);
             } else if (array.length(strand, (ArrayValue) field.get(s348.s)) > 0L
                     || TypeChecker.isEqual(field.get(s19.s), s340.s)) {
                 read = component_group_reader.readComponentGroup(strand, text, schema, field);

@@ -26,7 +26,6 @@ import ballerina.lang_0046string._0.string;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
@@ -83,7 +82,7 @@ public class segment_writer {
             text = truncate(__strand, text, segMap, schema);
         }
         ArrayValue ediText = (ArrayValue) context.get(s88.s);
-        array.push(__strand, ediText, new ArrayValueImpl(t3.t, (BListInitialValueEntry[]) (Object)
+        array.push(__strand, ediText, new ArrayValueImpl(t3.t,
                 new ListInitialValueEntry[]{
                         new ListInitialValueEntry.ExpressionEntry(text.concat(delimiters.getStringValue(s87.s)))}));
         return null;

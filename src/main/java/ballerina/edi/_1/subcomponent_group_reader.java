@@ -21,7 +21,6 @@ import ballerina.lang_0046value._0.value;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
@@ -31,7 +30,6 @@ import io.ballerina.runtime.internal.utils.MathUtils;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 /**
@@ -44,7 +42,7 @@ public class subcomponent_group_reader {
     // only from a truncatable component.
     public static Object readSubcomponentGroup(Strand strand, BString scGroupText, MapValue schema, MapValue compSchema) {
         MapValueImpl delimiters = (MapValueImpl) ((MapValueImpl) schema).get(s0.s);
-        ArrayValue parts = utils.splitByDelimiter(strand, scGroupText, (BString) delimiters.getStringValue(s346.s));
+        ArrayValue parts = utils.splitByDelimiter(strand, scGroupText, delimiters.getStringValue(s346.s));
         ArrayValue subSchemas = (ArrayValue) ((MapValueImpl) compSchema).get(s349.s);
         long partCount = array.length(strand, parts);
         long subCount = array.length(strand, subSchemas);
@@ -57,11 +55,11 @@ public class subcomponent_group_reader {
                     .concat(value.toString(strand, Long.valueOf(partCount))));
         }
         boolean preserveEmpty = ((MapValueImpl) schema).getUnboxedBooleanValue(s18.s);
-        MapValue result = (MapValue) ((TypedescValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANYDATA, false)))
-                .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+        MapValue result = (MapValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANYDATA, false))
+                .instantiate(new BMapInitialValueEntry[0]);
         for (long i = 0L; i < subCount; i = MathUtils.addExact(i, 1L)) {
             MapValueImpl sub = (MapValueImpl) subSchemas.getRefValue(i);
-            BString tag = (BString) sub.getStringValue(s4.s);
+            BString tag = sub.getStringValue(s4.s);
             BString text = i < partCount ? parts.getBString(i) : s67.s;
             if (string.length(strand, text) == 0L) {
                 if (sub.getUnboxedBooleanValue(s350.s)) {

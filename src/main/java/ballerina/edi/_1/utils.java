@@ -36,8 +36,6 @@ import ballerina.lang_0046array._0.array;
 import ballerina.lang_0046string._0.string;
 import ballerina.lang_0046value._0.value;
 
-import io.ballerina.runtime.api.values.BInitialValueEntry;
-import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
@@ -51,7 +49,6 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 /**
@@ -146,7 +143,7 @@ public class utils {
     }
 
     private static void pushText(Strand strand, ArrayValue parts, BString part) {
-        array.push(strand, parts, new ArrayValueImpl(t3.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
+        array.push(strand, parts, new ArrayValueImpl(t3.t, new ListInitialValueEntry[]{
                 new ListInitialValueEntry.ExpressionEntry(part)}));
     }
 
@@ -288,12 +285,12 @@ public class utils {
     // the anydata array.
     public static Object getArray(Strand strand, Object dataType) {
         if (TypeChecker.isEqual(dataType, s20.s)) {
-            return new ArrayValueImpl(t0.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[0]);
+            return new ArrayValueImpl(t0.t, new ListInitialValueEntry[0]);
         }
         if (TypeChecker.isEqual(dataType, s338.s)) {
-            return new ArrayValueImpl(t5.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[0]);
+            return new ArrayValueImpl(t5.t, new ListInitialValueEntry[0]);
         }
-        return new ArrayValueImpl(t17.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[0]);
+        return new ArrayValueImpl(t17.t, new ListInitialValueEntry[0]);
     }
 
     // Turns a simple value back into text, the reverse of convertToType. With a positive length the
@@ -315,7 +312,7 @@ public class utils {
             text = value.toString(strand, simple);
         } else {
             return new ErrorValue(ballerina.edi._1.constants.type_ref_types.SerializationError.get(),
-                    s407.s.concat(value.toJsonString(strand, simple)), (ErrorValue) null, emptyDetail(strand));
+                    s407.s.concat(value.toJsonString(strand, simple)), null, emptyDetail(strand));
         }
         if (length <= 0L) {
             return text;
@@ -323,7 +320,7 @@ public class utils {
         if (string.length(strand, text) > length) {
             return new ErrorValue(ballerina.edi._1.constants.type_ref_types.SerializationError.get(),
                     s408.s.concat(text).concat(s409.s).concat(value.toString(strand, Long.valueOf(length))),
-                    (ErrorValue) null, emptyDetail(strand));
+                    null, emptyDetail(strand));
         }
         return addPadding(strand, text, length);
     }
@@ -388,13 +385,13 @@ public class utils {
 
     // The module's reader Error with the usual empty read-only detail.
     public static ErrorValue readerError(Strand strand, BString message) {
-        return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, (ErrorValue) null,
+        return new ErrorValue(ballerina.edi._1.constants.type_ref_types.Error.get(), message, null,
                 emptyDetail(strand));
     }
 
     private static BMap emptyDetail(Strand strand) {
         return (BMap) value.cloneReadOnly(strand,
-                ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
-                        .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]));
+                new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
+                        .instantiate(new BMapInitialValueEntry[0]));
     }
 }

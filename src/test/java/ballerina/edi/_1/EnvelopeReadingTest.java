@@ -20,7 +20,6 @@ import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.TypedescValue;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -170,7 +169,7 @@ class EnvelopeReadingTest {
         // EdiSchema value may do.
         Object json = value.fromJsonString(STRAND, bs(read("example/x12-schema.json")
                 .replaceFirst("\\{\\s*\"code\": \"ISA\",", "{\"ref\": \"NOPE\"},{\"code\": \"ISA\",")));
-        Object schema = value.cloneWithType(STRAND, json, (TypedescValue) $td$EdiSchema.v);
+        Object schema = value.cloneWithType(STRAND, json, $td$EdiSchema.v);
         assertFalse(schema instanceof BError, () -> String.valueOf(schema));
         Object schemaErr = envelope_parser.headersFromEdiString(STRAND, bs(read("example/x12-interchange.edi")),
                 (MapValue) schema);

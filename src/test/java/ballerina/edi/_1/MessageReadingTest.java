@@ -8,7 +8,6 @@ import ballerina.lang_0046value._0.value;
 
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
@@ -185,7 +184,7 @@ class MessageReadingTest {
     @Test
     void envelopeStripperRefusesTwoTransactions() throws IOException {
         // fromEdiString hands the stripper one transaction at a time, so it is called directly.
-        ArrayValue segments = new ArrayValueImpl(t0.t, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[]{
+        ArrayValue segments = new ArrayValueImpl(t0.t, new ListInitialValueEntry[]{
                 new ListInitialValueEntry.ExpressionEntry(str("ST*850*0001")),
                 new ListInitialValueEntry.ExpressionEntry(str("BEG*00*SA*PO-1")),
                 new ListInitialValueEntry.ExpressionEntry(str("SE*2*0001")),

@@ -6,8 +6,6 @@ import ballerina.edi._1.constants.strings.s360;
 import ballerina.edi._1.constants.strings.s361;
 import ballerina.edi._1.identifiers.global_vars.$td$0;
 
-import io.ballerina.runtime.api.values.BInitialValueEntry;
-import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
@@ -37,7 +35,7 @@ public class $generated0 {
     public static Object $SegmentGroupContext_$r$SegmentGroupContext$r$segmentGroup(Strand strand) {
         // The readers fill the group in place, so each context needs its own.
         return new TypedescValueImpl(ballerina.edi._1.constants.type_ref_types.EdiSegmentGroup.get())
-                .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+                .instantiate(new BMapInitialValueEntry[0]);
     }
 
     // ---- EdiUnitRef ----
@@ -197,7 +195,7 @@ public class $generated0 {
     }
 
     public static Object $EdiSchema_$r$EdiSchema$r$segmentDefinitions(Strand strand) {
-        return $td$0.v.instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+        return $td$0.v.instantiate(new BMapInitialValueEntry[0]);
     }
 
     // ---- EdiContext ----
@@ -213,6 +211,6 @@ public class $generated0 {
     }
 
     private static ArrayValueImpl emptyArray(BArrayType arrayType) {
-        return new ArrayValueImpl(arrayType, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[0]);
+        return new ArrayValueImpl(arrayType, new ListInitialValueEntry[0]);
     }
 }

@@ -5,7 +5,6 @@ import ballerina.edi._1.types.record_types.EdiEnvelopeLevel;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -38,7 +37,7 @@ public class $EdiEnvelopeLevel extends TypedescValueImpl implements TypedescValu
      * here.
      */
     public Object instantiate() {
-        return ((BType) (Object) EdiEnvelopeLevel.get()).getZeroValue();
+        return EdiEnvelopeLevel.get().getZeroValue();
     }
 
     @Override

@@ -5,7 +5,6 @@ import ballerina.edi._1.types.record_types.EdiEnvelopeSchema;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -34,7 +33,7 @@ public class $EdiEnvelopeSchema extends TypedescValueImpl implements TypedescVal
      * Returns the type's zero value rather than an empty record built by this class.
      */
     public Object instantiate() {
-        return ((BType) (Object) EdiEnvelopeSchema.get()).getZeroValue();
+        return EdiEnvelopeSchema.get().getZeroValue();
     }
 
     @Override

@@ -5,7 +5,6 @@ import ballerina.edi._1.types.record_types.EdiSegSchema;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -33,7 +32,7 @@ public class $EdiSegSchema extends TypedescValueImpl implements TypedescValue {
      * The zero value is taken from the EdiSegSchema type.
      */
     public Object instantiate() {
-        return ((BType) (Object) EdiSegSchema.get()).getZeroValue();
+        return EdiSegSchema.get().getZeroValue();
     }
 
     @Override

@@ -5,7 +5,6 @@ import ballerina.edi._1.types.record_types.EdiUnitRef;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -33,7 +32,7 @@ public class $EdiUnitRef extends TypedescValueImpl implements TypedescValue {
      * The zero value is taken from the EdiUnitRef type.
      */
     public Object instantiate() {
-        return ((BType) (Object) EdiUnitRef.get()).getZeroValue();
+        return EdiUnitRef.get().getZeroValue();
     }
 
     @Override

@@ -5,7 +5,6 @@ import ballerina.edi._1.types.record_types.EdifactDateTime;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -33,7 +32,7 @@ public class $EdifactDateTime extends TypedescValueImpl implements TypedescValue
      * Returns the zero value of the EdifactDateTime type.
      */
     public Object instantiate() {
-        return ((BType) (Object) EdifactDateTime.get()).getZeroValue();
+        return EdifactDateTime.get().getZeroValue();
     }
 
     @Override

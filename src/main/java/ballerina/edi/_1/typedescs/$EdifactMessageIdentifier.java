@@ -5,7 +5,6 @@ import ballerina.edi._1.types.record_types.EdifactMessageIdentifier;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -34,7 +33,7 @@ public class $EdifactMessageIdentifier extends TypedescValueImpl implements Type
      * Returns the zero value of the EdifactMessageIdentifier type.
      */
     public Object instantiate() {
-        return ((BType) (Object) EdifactMessageIdentifier.get()).getZeroValue();
+        return EdifactMessageIdentifier.get().getZeroValue();
     }
 
     @Override

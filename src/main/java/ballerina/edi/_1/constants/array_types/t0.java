@@ -7,7 +7,7 @@ public class t0 {
     /**
      * Open-length string[]; the last flag is true because a string has a filler value ("").
      */
-    public static BArrayType t = new BArrayType(6, (int) -1L, false, true);
+    public static BArrayType t = new BArrayType(6, -1, false, true);
     static {
         t.setElementType(PredefinedTypes.TYPE_STRING, 1, false);
     }

@@ -7,7 +7,7 @@ public class t1 {
     /**
      * Open-length json[]; flags 7 like anydata[] (t17), since json also admits nil.
      */
-    public static BArrayType t = new BArrayType(7, (int) -1L, false, true);
+    public static BArrayType t = new BArrayType(7, -1, false, true);
     static {
         t.setElementType(PredefinedTypes.TYPE_JSON, 1, false);
     }

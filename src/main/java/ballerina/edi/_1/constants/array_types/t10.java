@@ -9,7 +9,7 @@ public class t10 {
      * The element type is attached in the static block below, so this array type starts with no
      * element until that block runs.
      */
-    public static BArrayType t = new BArrayType(0, (int) -1L, false, false);
+    public static BArrayType t = new BArrayType(0, -1, false, false);
     static {
         t.setElementType(EdiFunctionalGroup.get(), 1, false);
     }

@@ -9,7 +9,7 @@ public class t13 {
      * A size of -1 together with an element type set afterwards describes an open-length array of
      * EdiFieldSchema.
      */
-    public static BArrayType t = new BArrayType(6, (int) -1L, false, false);
+    public static BArrayType t = new BArrayType(6, -1, false, false);
     static {
         t.setElementType(EdiFieldSchema.get(), 1, false);
     }

@@ -9,7 +9,7 @@ public class t14 {
      * A size of -1 together with an element type set afterwards describes an open-length array of
      * EdiComponentSchema.
      */
-    public static BArrayType t = new BArrayType(6, (int) -1L, false, false);
+    public static BArrayType t = new BArrayType(6, -1, false, false);
     static {
         t.setElementType(EdiComponentSchema.get(), 1, false);
     }

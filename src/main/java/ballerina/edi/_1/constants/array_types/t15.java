@@ -9,7 +9,7 @@ public class t15 {
      * A size of -1 together with an element type set afterwards describes an open-length array of
      * EdiSubcomponentSchema elements.
      */
-    public static BArrayType t = new BArrayType(6, (int) -1L, false, false);
+    public static BArrayType t = new BArrayType(6, -1, false, false);
     static {
         t.setElementType(EdiSubcomponentSchema.get(), 1, false);
     }

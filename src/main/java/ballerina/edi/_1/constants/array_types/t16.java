@@ -9,7 +9,7 @@ public class t16 {
      * This has the same shape as t12 but is kept as a separate type object that other classes
      * refer to.
      */
-    public static BArrayType t = new BArrayType(6, (int) -1L, false, false);
+    public static BArrayType t = new BArrayType(6, -1, false, false);
     static {
         t.setElementType(EdiUnitSchema.get(), 1, false);
     }

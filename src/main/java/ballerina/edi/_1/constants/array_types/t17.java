@@ -7,7 +7,7 @@ public class t17 {
     /**
      * The anydata array is the only one here whose last constructor flag is true.
      */
-    public static BArrayType t = new BArrayType(7, (int) -1L, false, true);
+    public static BArrayType t = new BArrayType(7, -1, false, true);
     static {
         t.setElementType(PredefinedTypes.TYPE_ANYDATA, 1, false);
     }

@@ -8,7 +8,7 @@ public class t18 {
      * This uses the other constructor, which takes the element type directly, yet the static block
      * sets the element again.
      */
-    public static BArrayType t = new BArrayType(PredefinedTypes.TYPE_INT, (int) -1L, true, 6);
+    public static BArrayType t = new BArrayType(PredefinedTypes.TYPE_INT, -1, true, 6);
     static {
         t.setElementType(PredefinedTypes.TYPE_INT, 1, true);
     }

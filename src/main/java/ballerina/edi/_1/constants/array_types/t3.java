@@ -9,7 +9,7 @@ public class t3 {
      * schemas, groups, transactions whose body may be an error), so the element is any. any
      * admits nil but is not anydata, hence flags 1.
      */
-    public static BArrayType t = new BArrayType(1, (int) -1L, false, true);
+    public static BArrayType t = new BArrayType(1, -1, false, true);
     static {
         t.setElementType(PredefinedTypes.TYPE_ANY, 1, false);
     }

@@ -8,7 +8,7 @@ public class t5 {
      * Mutable int[]: t18 without the readonly flag. It is the list half of the readonly
      * intersection in X12_ISA_ELEMENT_WIDTHS, whose effective type is t18.
      */
-    public static BArrayType t = new BArrayType(PredefinedTypes.TYPE_INT, (int) -1L, false, 6);
+    public static BArrayType t = new BArrayType(PredefinedTypes.TYPE_INT, -1, false, 6);
     static {
         t.setElementType(PredefinedTypes.TYPE_INT, 1, false);
     }

@@ -9,7 +9,7 @@ public class t7 {
      * The element type is attached in the static block below, after construction, for an
      * open-length array of EdiSegmentGroup.
      */
-    public static BArrayType t = new BArrayType(6, (int) -1L, false, true);
+    public static BArrayType t = new BArrayType(6, -1, false, true);
     static {
         t.setElementType(EdiSegmentGroup.get(), 1, false);
     }

@@ -9,7 +9,7 @@ public class t8 {
      * The element type is attached in the static block below, after construction, for an
      * open-length array of EdiSegment.
      */
-    public static BArrayType t = new BArrayType(6, (int) -1L, false, true);
+    public static BArrayType t = new BArrayType(6, -1, false, true);
     static {
         t.setElementType(EdiSegment.get(), 1, false);
     }

@@ -12,5 +12,5 @@ public class $$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchem
      * This takes no parameters and returns the subcomponent delimiter, a string like the other
      * delimiters. Flags 32L, as for every default-value function type.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[(int) 0L], null, PredefinedTypes.TYPE_STRING, 32L, "$$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$subcomponent");
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, PredefinedTypes.TYPE_STRING, 32L, "$$anonType$delimiters$EdiSchema$_0_$r$$anonType$delimiters$EdiSchema$_0$r$subcomponent");
 }

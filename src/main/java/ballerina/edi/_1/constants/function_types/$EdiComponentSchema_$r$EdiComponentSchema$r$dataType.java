@@ -12,5 +12,5 @@ public class $EdiComponentSchema_$r$EdiComponentSchema$r$dataType {
      * This takes no parameters and returns the t16 union; the same shape is reused for the field
      * and subcomponent dataType accessors.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[(int) 0L], null, t16.get(), 32L, "$EdiComponentSchema_$r$EdiComponentSchema$r$dataType");
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, t16.get(), 32L, "$EdiComponentSchema_$r$EdiComponentSchema$r$dataType");
 }

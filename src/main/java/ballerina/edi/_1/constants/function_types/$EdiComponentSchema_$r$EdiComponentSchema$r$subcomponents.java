@@ -12,5 +12,5 @@ public class $EdiComponentSchema_$r$EdiComponentSchema$r$subcomponents {
      * This takes no parameters and returns the array type t15, so t15's static block must already
      * have set the element type.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[(int) 0L], null, t15.t, 32L, "$EdiComponentSchema_$r$EdiComponentSchema$r$subcomponents");
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, t15.t, 32L, "$EdiComponentSchema_$r$EdiComponentSchema$r$subcomponents");
 }

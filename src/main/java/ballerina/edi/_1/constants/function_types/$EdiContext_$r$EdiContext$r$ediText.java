@@ -12,5 +12,5 @@ public class $EdiContext_$r$EdiContext$r$ediText {
      * This takes no parameters and returns the string array t0, a fresh list of segment texts or
      * output lines. Flags 32L, as for every default-value function type.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[(int) 0L], null, t0.t, 32L, "$EdiContext_$r$EdiContext$r$ediText");
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, t0.t, 32L, "$EdiContext_$r$EdiContext$r$ediText");
 }

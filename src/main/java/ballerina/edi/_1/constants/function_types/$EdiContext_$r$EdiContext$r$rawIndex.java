@@ -12,5 +12,5 @@ public class $EdiContext_$r$EdiContext$r$rawIndex {
      * This takes no parameters and returns the int position in ediText. Flags 32L, as for every
      * default-value function type.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[(int) 0L], null, PredefinedTypes.TYPE_INT, 32L, "$EdiContext_$r$EdiContext$r$rawIndex");
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32L, "$EdiContext_$r$EdiContext$r$rawIndex");
 }

@@ -12,5 +12,5 @@ public class $EdiFieldSchema_$r$EdiFieldSchema$r$components {
      * This takes no parameters and returns the array type t14, whose element type is
      * EdiComponentSchema.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[(int) 0L], null, t14.t, 32L, "$EdiFieldSchema_$r$EdiFieldSchema$r$components");
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, t14.t, 32L, "$EdiFieldSchema_$r$EdiFieldSchema$r$components");
 }

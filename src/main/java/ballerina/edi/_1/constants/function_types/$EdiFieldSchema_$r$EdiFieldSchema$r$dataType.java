@@ -12,5 +12,5 @@ public class $EdiFieldSchema_$r$EdiFieldSchema$r$dataType {
      * The dataType accessor shares its return union t16 with the component and subcomponent
      * accessors, so a change to t16 affects all three.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[(int) 0L], null, t16.get(), 32L, "$EdiFieldSchema_$r$EdiFieldSchema$r$dataType");
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, t16.get(), 32L, "$EdiFieldSchema_$r$EdiFieldSchema$r$dataType");
 }

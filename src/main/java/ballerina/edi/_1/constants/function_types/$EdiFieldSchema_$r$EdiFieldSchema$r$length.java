@@ -12,5 +12,5 @@ public class $EdiFieldSchema_$r$EdiFieldSchema$r$length {
      * This takes no parameters and returns the t17 union, which differs from the t16 union that
      * the dataType accessors return.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[(int) 0L], null, t17.get(), 32L, "$EdiFieldSchema_$r$EdiFieldSchema$r$length");
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, t17.get(), 32L, "$EdiFieldSchema_$r$EdiFieldSchema$r$length");
 }

@@ -12,5 +12,5 @@ public class $EdiFieldSchema_$r$EdiFieldSchema$r$truncatable {
      * This takes no parameters and returns a boolean flag. Flags 32L, as for every default-value
      * function type.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[(int) 0L], null, PredefinedTypes.TYPE_BOOLEAN, 32L, "$EdiFieldSchema_$r$EdiFieldSchema$r$truncatable");
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 32L, "$EdiFieldSchema_$r$EdiFieldSchema$r$truncatable");
 }

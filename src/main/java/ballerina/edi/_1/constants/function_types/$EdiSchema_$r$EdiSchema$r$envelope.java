@@ -12,5 +12,5 @@ public class $EdiSchema_$r$EdiSchema$r$envelope {
      * This takes no parameters and returns the union t15, not the array type t15 used for
      * subcomponents.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[(int) 0L], null, t15.get(), 32L, "$EdiSchema_$r$EdiSchema$r$envelope");
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, t15.get(), 32L, "$EdiSchema_$r$EdiSchema$r$envelope");
 }

@@ -12,5 +12,5 @@ public class $EdiSchema_$r$EdiSchema$r$ignoreSegments {
      * This takes no parameters and returns the string array t0 of segment codes. Flags 32L, as for
      * every default-value function type.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[(int) 0L], null, t0.t, 32L, "$EdiSchema_$r$EdiSchema$r$ignoreSegments");
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, t0.t, 32L, "$EdiSchema_$r$EdiSchema$r$ignoreSegments");
 }

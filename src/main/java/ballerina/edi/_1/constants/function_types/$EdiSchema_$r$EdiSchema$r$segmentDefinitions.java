@@ -13,5 +13,5 @@ public class $EdiSchema_$r$EdiSchema$r$segmentDefinitions {
      * This takes no parameters and returns map<EdiSegSchema>, built here as in the EdiSchema
      * record's field. Flags 32L, as for every default-value function type.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[(int) 0L], null, new BMapType(EdiSegSchema.get(), false), 32L, "$EdiSchema_$r$EdiSchema$r$segmentDefinitions");
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, new BMapType(EdiSegSchema.get(), false), 32L, "$EdiSchema_$r$EdiSchema$r$segmentDefinitions");
 }

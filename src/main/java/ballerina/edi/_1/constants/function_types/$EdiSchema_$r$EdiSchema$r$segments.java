@@ -11,5 +11,5 @@ public class $EdiSchema_$r$EdiSchema$r$segments {
     /**
      * This takes no parameters and returns the array type t12, which holds EdiUnitSchema elements.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[(int) 0L], null, t12.t, 32L, "$EdiSchema_$r$EdiSchema$r$segments");
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, t12.t, 32L, "$EdiSchema_$r$EdiSchema$r$segments");
 }

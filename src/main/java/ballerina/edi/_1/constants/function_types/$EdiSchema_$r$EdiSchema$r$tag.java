@@ -12,5 +12,5 @@ public class $EdiSchema_$r$EdiSchema$r$tag {
      * This takes no parameters and returns the string tag of the root. Flags 32L, as for every
      * default-value function type.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[(int) 0L], null, PredefinedTypes.TYPE_STRING, 32L, "$EdiSchema_$r$EdiSchema$r$tag");
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, PredefinedTypes.TYPE_STRING, 32L, "$EdiSchema_$r$EdiSchema$r$tag");
 }

@@ -12,5 +12,5 @@ public class $EdiSegGroupSchema_$r$EdiSegGroupSchema$r$segments {
      * This returns t16.t from array_types, the EdiUnitSchema array, and not the union t16 despite
      * the shared name.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[(int) 0L], null, t16.t, 32L, "$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$segments");
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, t16.t, 32L, "$EdiSegGroupSchema_$r$EdiSegGroupSchema$r$segments");
 }

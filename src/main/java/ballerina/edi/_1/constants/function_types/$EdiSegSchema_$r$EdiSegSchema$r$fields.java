@@ -12,5 +12,5 @@ public class $EdiSegSchema_$r$EdiSegSchema$r$fields {
      * This takes no parameters and returns the array type t13, which holds EdiFieldSchema
      * elements.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[(int) 0L], null, t13.t, 32L, "$EdiSegSchema_$r$EdiSegSchema$r$fields");
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, t13.t, 32L, "$EdiSegSchema_$r$EdiSegSchema$r$fields");
 }

@@ -12,5 +12,5 @@ public class $EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$dataType {
      * The subcomponent dataType accessor returns the same union t16 as the field and component
      * dataType accessors.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[(int) 0L], null, t16.get(), 32L, "$EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$dataType");
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, t16.get(), 32L, "$EdiSubcomponentSchema_$r$EdiSubcomponentSchema$r$dataType");
 }

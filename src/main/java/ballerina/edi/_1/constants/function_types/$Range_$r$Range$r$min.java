@@ -12,5 +12,5 @@ public class $Range_$r$Range$r$min {
      * This takes no parameters and returns an int bound. Flags 32L, as for every default-value
      * function type.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[(int) 0L], null, PredefinedTypes.TYPE_INT, 32L, "$Range_$r$Range$r$min");
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32L, "$Range_$r$Range$r$min");
 }

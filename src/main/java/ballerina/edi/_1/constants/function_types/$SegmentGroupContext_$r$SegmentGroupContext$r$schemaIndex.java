@@ -12,5 +12,5 @@ public class $SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex {
      * This takes no parameters and returns the int index into the group's unit schemas. Flags 32L,
      * as for every default-value function type.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[(int) 0L], null, PredefinedTypes.TYPE_INT, 32L, "$SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex");
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32L, "$SegmentGroupContext_$r$SegmentGroupContext$r$schemaIndex");
 }

@@ -12,5 +12,5 @@ public class $SegmentGroupContext_$r$SegmentGroupContext$r$segmentGroup {
      * This takes no parameters and returns the EdiSegmentGroup type ref, a fresh empty group. Flags
      * 32L, as for every default-value function type.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[(int) 0L], null, EdiSegmentGroup.get(), 32L, "$SegmentGroupContext_$r$SegmentGroupContext$r$segmentGroup");
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, EdiSegmentGroup.get(), 32L, "$SegmentGroupContext_$r$SegmentGroupContext$r$segmentGroup");
 }

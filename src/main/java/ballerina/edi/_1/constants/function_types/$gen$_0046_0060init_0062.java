@@ -10,5 +10,5 @@ public class $gen$_0046_0060init_0062 {
     /**
      * The module is null here, unlike the schema accessors above, which all pass m0.m0.
      */
-    public static FunctionType v = new BFunctionType(null, new Parameter[(int) 0L], null, t27.get(), 32L, "$gen$&0046&0060init&0062");
+    public static FunctionType v = new BFunctionType(null, new Parameter[0], null, t27.get(), 32L, "$gen$&0046&0060init&0062");
 }

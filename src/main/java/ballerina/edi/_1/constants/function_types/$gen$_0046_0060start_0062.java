@@ -11,5 +11,5 @@ public class $gen$_0046_0060start_0062 {
      * The escaped class name matches the type name string, with the underscore sequences written
      * as ampersand sequences in the string.
      */
-    public static FunctionType v = new BFunctionType(null, new Parameter[(int) 0L], null, t27.get(), 32L, "$gen$&0046&0060start&0062");
+    public static FunctionType v = new BFunctionType(null, new Parameter[0], null, t27.get(), 32L, "$gen$&0046&0060start&0062");
 }

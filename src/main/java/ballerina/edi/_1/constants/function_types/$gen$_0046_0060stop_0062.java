@@ -11,5 +11,5 @@ public class $gen$_0046_0060stop_0062 {
      * This uses the same no-parameter shape as the other lifecycle function types and also returns
      * t27.
      */
-    public static FunctionType v = new BFunctionType(null, new Parameter[(int) 0L], null, t27.get(), 32L, "$gen$&0046&0060stop&0062");
+    public static FunctionType v = new BFunctionType(null, new Parameter[0], null, t27.get(), 32L, "$gen$&0046&0060stop&0062");
 }

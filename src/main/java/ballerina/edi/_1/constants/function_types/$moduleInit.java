@@ -10,5 +10,5 @@ public class $moduleInit {
     /**
      * This has no module and no parameters, and it returns t27 like the other lifecycle entries.
      */
-    public static FunctionType v = new BFunctionType(null, new Parameter[(int) 0L], null, t27.get(), 32L, "$moduleInit");
+    public static FunctionType v = new BFunctionType(null, new Parameter[0], null, t27.get(), 32L, "$moduleInit");
 }

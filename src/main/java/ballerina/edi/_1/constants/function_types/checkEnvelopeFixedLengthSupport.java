@@ -13,10 +13,10 @@ public class checkEnvelopeFixedLengthSupport {
 
     static {
         io.ballerina.runtime.api.Module module = m0.m0;
-        Parameter[] parameters = new Parameter[(int) 1L];
+        Parameter[] parameters = new Parameter[1];
         // EdiSchema.get() is resolved while this class initialises, so it must not depend back on
         // this class.
-        parameters[(int) 0L] = new Parameter("schema", false, null, EdiSchema.get());
+        parameters[0] = new Parameter("schema", false, null, EdiSchema.get());
         // The flag 536870944 differs from the value 32 used by the accessor types; the module
         // functions below use the same 536870944.
         v = new BFunctionType(module, parameters, null, t26.get(), 536870944L, "checkEnvelopeFixedLengthSupport");

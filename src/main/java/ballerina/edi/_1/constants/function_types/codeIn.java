@@ -13,11 +13,11 @@ public class codeIn {
 
     static {
         io.ballerina.runtime.api.Module module = m0.m0;
-        Parameter[] parameters = new Parameter[(int) 2L];
+        Parameter[] parameters = new Parameter[2];
         // Parameters are given by position; every parameter is required and has no default type.
-        parameters[(int) 0L] = new Parameter("code", false, null, PredefinedTypes.TYPE_STRING);
+        parameters[0] = new Parameter("code", false, null, PredefinedTypes.TYPE_STRING);
         // The parameter order is code first, then codes, and the descriptor keeps that order.
-        parameters[(int) 1L] = new Parameter("codes", false, null, t0.t);
+        parameters[1] = new Parameter("codes", false, null, t0.t);
         v = new BFunctionType(module, parameters, null, PredefinedTypes.TYPE_BOOLEAN, 536870944L, "codeIn");
     }
 }

@@ -14,10 +14,10 @@ public class componentAt {
     static {
         io.ballerina.runtime.api.Module module = m0.m0;
         // Three slots are filled in order: parts, idx and release.
-        Parameter[] parameters = new Parameter[(int) 3L];
-        parameters[(int) 0L] = new Parameter("parts", false, null, t0.t);
-        parameters[(int) 1L] = new Parameter("idx", false, null, PredefinedTypes.TYPE_INT);
-        parameters[(int) 2L] = new Parameter("release", false, null, PredefinedTypes.TYPE_STRING);
+        Parameter[] parameters = new Parameter[3];
+        parameters[0] = new Parameter("parts", false, null, t0.t);
+        parameters[1] = new Parameter("idx", false, null, PredefinedTypes.TYPE_INT);
+        parameters[2] = new Parameter("release", false, null, PredefinedTypes.TYPE_STRING);
         // The function returns a plain string, so the return type carries no error or nil branch.
         v = new BFunctionType(module, parameters, null, PredefinedTypes.TYPE_STRING, 536870944L, "componentAt");
     }

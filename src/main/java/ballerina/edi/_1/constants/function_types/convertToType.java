@@ -15,11 +15,11 @@ public class convertToType {
 
     static {
         io.ballerina.runtime.api.Module module = m0.m0;
-        Parameter[] parameters = new Parameter[(int) 3L];
-        parameters[(int) 0L] = new Parameter("value", false, null, PredefinedTypes.TYPE_STRING);
-        parameters[(int) 1L] = new Parameter("dataType", false, null, t16.get());
+        Parameter[] parameters = new Parameter[3];
+        parameters[0] = new Parameter("value", false, null, PredefinedTypes.TYPE_STRING);
+        parameters[1] = new Parameter("dataType", false, null, t16.get());
         // decimalSeparator uses its own union t40, separate from the plain string used for value.
-        parameters[(int) 2L] = new Parameter("decimalSeparator", false, null, t40.get());
+        parameters[2] = new Parameter("decimalSeparator", false, null, t40.get());
         // The return union t41 is distinct from the t16 union used for dataType.
         v = new BFunctionType(module, parameters, null, t41.get(), 536870944L, "convertToType");
     }

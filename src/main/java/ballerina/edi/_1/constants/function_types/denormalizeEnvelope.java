@@ -14,11 +14,11 @@ public class denormalizeEnvelope {
 
     static {
         io.ballerina.runtime.api.Module module = m0.m0;
-        Parameter[] parameters = new Parameter[(int) 2L];
+        Parameter[] parameters = new Parameter[2];
         // Each call builds a new map-of-json type, so the two parameters do not share one type
         // instance.
-        parameters[(int) 0L] = new Parameter("envelope", false, null, new BMapType(PredefinedTypes.TYPE_JSON, false));
-        parameters[(int) 1L] = new Parameter("defs", false, null, new BMapType(PredefinedTypes.TYPE_JSON, false));
+        parameters[0] = new Parameter("envelope", false, null, new BMapType(PredefinedTypes.TYPE_JSON, false));
+        parameters[1] = new Parameter("defs", false, null, new BMapType(PredefinedTypes.TYPE_JSON, false));
         // This returns t26, the same union as the other denormalize functions and
         // checkEnvelopeFixedLengthSupport.
         v = new BFunctionType(module, parameters, null, t26.get(), 536870944L, "denormalizeEnvelope");

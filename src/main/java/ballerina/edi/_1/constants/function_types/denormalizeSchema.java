@@ -13,9 +13,9 @@ public class denormalizeSchema {
 
     static {
         io.ballerina.runtime.api.Module module = m0.m0;
-        Parameter[] parameters = new Parameter[(int) 1L];
+        Parameter[] parameters = new Parameter[1];
         // The input is typed as any json rather than as a map, unlike the defs parameters.
-        parameters[(int) 0L] = new Parameter("schema", false, null, PredefinedTypes.TYPE_JSON);
+        parameters[0] = new Parameter("schema", false, null, PredefinedTypes.TYPE_JSON);
         // This returns the shared t26 union.
         v = new BFunctionType(module, parameters, null, t26.get(), 536870944L, "denormalizeSchema");
     }

@@ -15,10 +15,10 @@ public class denormalizeSegments {
 
     static {
         io.ballerina.runtime.api.Module module = m0.m0;
-        Parameter[] parameters = new Parameter[(int) 2L];
+        Parameter[] parameters = new Parameter[2];
         // The segments parameter uses the array type t1, and defs is a map of json.
-        parameters[(int) 0L] = new Parameter("segments", false, null, t1.t);
-        parameters[(int) 1L] = new Parameter("defs", false, null, new BMapType(PredefinedTypes.TYPE_JSON, false));
+        parameters[0] = new Parameter("segments", false, null, t1.t);
+        parameters[1] = new Parameter("defs", false, null, new BMapType(PredefinedTypes.TYPE_JSON, false));
         // This returns the shared t26 union.
         v = new BFunctionType(module, parameters, null, t26.get(), 536870944L, "denormalizeSegments");
     }

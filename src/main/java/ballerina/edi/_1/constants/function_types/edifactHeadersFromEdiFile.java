@@ -13,9 +13,9 @@ public class edifactHeadersFromEdiFile {
 
     static {
         io.ballerina.runtime.api.Module module = m0.m0;
-        Parameter[] parameters = new Parameter[(int) 1L];
+        Parameter[] parameters = new Parameter[1];
         // The function takes a file path string and returns the union t23.
-        parameters[(int) 0L] = new Parameter("filePath", false, null, PredefinedTypes.TYPE_STRING);
+        parameters[0] = new Parameter("filePath", false, null, PredefinedTypes.TYPE_STRING);
         // This descriptor has one required parameter and uses the same flags as the other module
         // functions.
         v = new BFunctionType(module, parameters, null, t23.get(), 536870944L, "edifactHeadersFromEdiFile");

@@ -1,7 +1,6 @@
 package ballerina.edi._1.identifiers.global_vars;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.MapValue;
@@ -13,7 +12,7 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
  */
 public class $annotation_data {
     public static MapValue v = (MapValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false))
-            .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+            .instantiate(new BMapInitialValueEntry[0]);
 
     private $annotation_data() {
     }

@@ -6,7 +6,6 @@ import ballerina.edi._1.constants.modules.m0;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
-import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.internal.types.BIntersectionType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
@@ -44,7 +43,7 @@ public class X12_ISA_ELEMENT_WIDTHS {
         // immutable and can be shared without copying.
         v = new ArrayValueImpl(new BIntersectionType("", m0.m0,
                 new Type[]{t5.t, PredefinedTypes.TYPE_READONLY},
-                t18.t, 6, true), (BListInitialValueEntry[]) new ListInitialValueEntry[]{
+                t18.t, 6, true), new ListInitialValueEntry[]{
                 new ListInitialValueEntry.ExpressionEntry(X12_ISA_ELEMENT_01),
                 new ListInitialValueEntry.ExpressionEntry(X12_ISA_ELEMENT_02),
                 new ListInitialValueEntry.ExpressionEntry(X12_ISA_ELEMENT_03),
