@@ -33,8 +33,8 @@ public final class $EdiContext<K, V> extends MapValueImpl<K, V> implements MapVa
         return (V) this.get(((BString) key).getValue(), key);
     }
 
-    public Object get(String pathSegment, Object key) {
-        switch (pathSegment) {
+    public Object get(String fieldName, Object key) {
+        switch (fieldName) {
             case "schema":
                 return this.schema;
             case "ediText":
@@ -48,7 +48,7 @@ public final class $EdiContext<K, V> extends MapValueImpl<K, V> implements MapVa
 
     @Override
     public long getUnboxedIntValue(BString key) {
-        switch ((key).getValue()) {
+        switch (key.getValue()) {
             case "rawIndex":
                 return this.rawIndex;
         }
@@ -61,8 +61,8 @@ public final class $EdiContext<K, V> extends MapValueImpl<K, V> implements MapVa
         return (V) this.putValue(((BString) key).getValue(), key, value);
     }
 
-    protected Object putValue(String pathSegment, Object key, Object value) {
-        switch (pathSegment) {
+    protected Object putValue(String fieldName, Object key, Object value) {
+        switch (fieldName) {
             case "schema":
                 MapValue $schema = this.schema;
                 this.schema = (MapValue) value;
@@ -99,8 +99,8 @@ public final class $EdiContext<K, V> extends MapValueImpl<K, V> implements MapVa
         return this.containsKey(((BString) key).getValue(), key);
     }
 
-    public boolean containsKey(String pathSegment, Object key) {
-        switch (pathSegment) {
+    public boolean containsKey(String fieldName, Object key) {
+        switch (fieldName) {
             case "schema":
             case "ediText":
             case "rawIndex":
@@ -136,13 +136,13 @@ public final class $EdiContext<K, V> extends MapValueImpl<K, V> implements MapVa
 
     @Override
     public V remove(Object key) {
-        String pathSegment = ((BString) key).getValue();
+        String fieldName = ((BString) key).getValue();
         this.validateFreezeStatus();
-        return (V) this.remove(pathSegment, key);
+        return (V) this.remove(fieldName, key);
     }
 
-    protected Object remove(String pathSegment, Object key) {
-        switch (pathSegment) {
+    protected Object remove(String fieldName, Object key) {
+        switch (fieldName) {
             case "schema":
             case "ediText":
             case "rawIndex":
@@ -154,16 +154,16 @@ public final class $EdiContext<K, V> extends MapValueImpl<K, V> implements MapVa
     }
 
     public K[] getKeys() {
-        LinkedHashSet<K> autoSet = new LinkedHashSet<>();
-        getKeys(autoSet);
-        autoSet.addAll(super.keySet());
-        return (K[]) autoSet.toArray(new BString[autoSet.size()]);
+        LinkedHashSet<K> keys = new LinkedHashSet<>();
+        getKeys(keys);
+        keys.addAll(super.keySet());
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
 
-    private void getKeys(LinkedHashSet<K> autoSet) {
-        autoSet.add((K) StringUtils.fromString("schema"));
-        autoSet.add((K) StringUtils.fromString("ediText"));
-        autoSet.add((K) StringUtils.fromString("rawIndex"));
+    private void getKeys(LinkedHashSet<K> keys) {
+        keys.add((K) StringUtils.fromString("schema"));
+        keys.add((K) StringUtils.fromString("ediText"));
+        keys.add((K) StringUtils.fromString("rawIndex"));
     }
 
     @Override
@@ -171,11 +171,11 @@ public final class $EdiContext<K, V> extends MapValueImpl<K, V> implements MapVa
         super.populateInitialValues(initialValues);
     }
 
-    public $EdiContext(TypedescValue root) {
-        super(root);
+    public $EdiContext(TypedescValue typedesc) {
+        super(typedesc);
     }
 
-    public $EdiContext(Type currentMemType) {
-        super(currentMemType);
+    public $EdiContext(Type type) {
+        super(type);
     }
 }

@@ -114,9 +114,7 @@ public final class $EdiEnvelopeLevel<K,V> extends MapValueImpl<K,V> implements M
      * Adds the two fixed fields, which never live in the parent map.
      */
     public int size() {
-        int size = super.size();
-        size += 2;
-        return size;
+        return super.size() + 2;
     }
 
     /**
@@ -150,8 +148,7 @@ public final class $EdiEnvelopeLevel<K,V> extends MapValueImpl<K,V> implements M
         LinkedHashSet<Object> set = new LinkedHashSet<>();
         this.getKeys(set);
         set.addAll(super.keySet());
-        Object[] keys = set.toArray(new BString[set.size()]);
-        return (K[]) keys;
+        return (K[]) set.toArray(new BString[set.size()]);
     }
 
     private void getKeys(LinkedHashSet keySet) {
@@ -164,8 +161,8 @@ public final class $EdiEnvelopeLevel<K,V> extends MapValueImpl<K,V> implements M
         super.populateInitialValues(initialValues);
     }
 
-    public $EdiEnvelopeLevel(TypedescValue type) {
-        super(type);
+    public $EdiEnvelopeLevel(TypedescValue typedesc) {
+        super(typedesc);
     }    
 
     public $EdiEnvelopeLevel(Type type) {

@@ -174,8 +174,7 @@ public final class $EdiEnvelopeSchema<K,V> extends MapValueImpl<K,V> implements 
         LinkedHashSet<Object> set = new LinkedHashSet<>();
         this.getKeys(set);
         set.addAll(super.keySet());
-        Object[] keys = set.toArray(new BString[set.size()]);
-        return (K[]) keys;
+        return (K[]) set.toArray(new BString[set.size()]);
     }
 
     /**
@@ -194,8 +193,8 @@ public final class $EdiEnvelopeSchema<K,V> extends MapValueImpl<K,V> implements 
         super.populateInitialValues(initialValues);
     }
 
-    public $EdiEnvelopeSchema(TypedescValue type) {
-        super(type);
+    public $EdiEnvelopeSchema(TypedescValue typedesc) {
+        super(typedesc);
     }    
 
     public $EdiEnvelopeSchema(Type type) {

@@ -126,9 +126,7 @@ public final class $EdiFunctionalGroup<K,V> extends MapValueImpl<K,V> implements
      * Adds the three fixed fields, which are never counted by the parent map.
      */
     public int size() {
-        int size = super.size();
-        size += 3;
-        return size;
+        return super.size() + 3;
     }
 
     /**
@@ -169,8 +167,7 @@ public final class $EdiFunctionalGroup<K,V> extends MapValueImpl<K,V> implements
         LinkedHashSet<Object> set = new LinkedHashSet<>();
         this.getKeys(set);
         set.addAll(super.keySet());
-        Object[] keys = set.toArray(new BString[set.size()]);
-        return (K[]) keys;
+        return (K[]) set.toArray(new BString[set.size()]);
     }
 
     private void getKeys(LinkedHashSet keySet) {
@@ -184,8 +181,8 @@ public final class $EdiFunctionalGroup<K,V> extends MapValueImpl<K,V> implements
         super.populateInitialValues(initialValues);
     }
 
-    public $EdiFunctionalGroup(TypedescValue type) {
-        super(type);
+    public $EdiFunctionalGroup(TypedescValue typedesc) {
+        super(typedesc);
     }    
 
     public $EdiFunctionalGroup(Type type) {

@@ -38,8 +38,8 @@ public final class $EdiInterchange<K, V> extends MapValueImpl<K, V> implements M
         return (V) this.get(((BString)key).getValue(), key);
     }
 
-    public Object get(String pathSegment, Object key) {
-        switch (pathSegment) {
+    public Object get(String fieldName, Object key) {
+        switch (fieldName) {
             case "interchangeHeader":
                 return this.interchangeHeader;
             case "groups":
@@ -70,12 +70,12 @@ public final class $EdiInterchange<K, V> extends MapValueImpl<K, V> implements M
      * Returns the previous field value. For an optional field this is the stored value even when
      * its flag was clear, which is null after a removal.
      */
-    protected Object putValue(String pathSegment, Object key, Object value) {
-        switch (pathSegment) {
+    protected Object putValue(String fieldName, Object key, Object value) {
+        switch (fieldName) {
             case "interchangeHeader":
-                Object $interchange$header = this.interchangeHeader;
+                Object $interchangeHeader = this.interchangeHeader;
                 this.interchangeHeader = value;
-                return $interchange$header;
+                return $interchangeHeader;
             case "groups":
                 ArrayValue $groups = this.groups;
                 // A value that is not an ArrayValue fails here with a ClassCastException, and the
@@ -90,9 +90,9 @@ public final class $EdiInterchange<K, V> extends MapValueImpl<K, V> implements M
                 this.$transactions$isPresent = true;
                 return $transactions;
             case "interchangeTrailer":
-                Object $interchange$trailer = this.interchangeTrailer;
+                Object $interchangeTrailer = this.interchangeTrailer;
                 this.interchangeTrailer = value;
-                return $interchange$trailer;
+                return $interchangeTrailer;
         }
         return super.putValue((K) key, (V) value);
     }
@@ -123,8 +123,8 @@ public final class $EdiInterchange<K, V> extends MapValueImpl<K, V> implements M
         return this.containsKey(((BString)key).getValue(), key);
     }
 
-    public boolean containsKey(String pathSegment, Object key) {
-        switch (pathSegment) {
+    public boolean containsKey(String fieldName, Object key) {
+        switch (fieldName) {
             // Required fields always count as present, even while their value is still null.
             case "interchangeHeader":
             case "interchangeTrailer":
@@ -178,15 +178,15 @@ public final class $EdiInterchange<K, V> extends MapValueImpl<K, V> implements M
 
     @Override
     public V remove(Object key) {
-        String pathSegment = ((BString)key).getValue();
+        String fieldName = ((BString)key).getValue();
         // The freeze check runs before any field is touched, so a frozen value throws without
         // changing anything.
         this.validateFreezeStatus();
-        return (V) this.remove(pathSegment, key);
+        return (V) this.remove(fieldName, key);
     }
 
-    protected Object remove(String pathSegment, Object key) {
-        switch (pathSegment) {
+    protected Object remove(String fieldName, Object key) {
+        switch (fieldName) {
             case "interchangeHeader":
                 // Required fields cannot be removed; only the optional fields can be.
                 throw new UnsupportedOperationException();
@@ -194,14 +194,14 @@ public final class $EdiInterchange<K, V> extends MapValueImpl<K, V> implements M
                 // Clearing the flag first hides the field from get, containsKey, size and
                 // iteration.
                 this.$groups$isPresent = false;
-                ArrayValue value = this.groups;
+                ArrayValue $groups = this.groups;
                 this.groups = null;
-                return value;
+                return $groups;
             case "transactions":
                 this.$transactions$isPresent = false;
-                ArrayValue arrayValue = this.transactions;
+                ArrayValue $transactions = this.transactions;
                 this.transactions = null;
-                return arrayValue;
+                return $transactions;
             case "interchangeTrailer":
                 throw new UnsupportedOperationException();
             default:
@@ -210,22 +210,22 @@ public final class $EdiInterchange<K, V> extends MapValueImpl<K, V> implements M
     }
 
     public K[] getKeys() {
-        LinkedHashSet<K> autoSet = new LinkedHashSet<>();
-        getKeys(autoSet);
-        autoSet.addAll(super.keySet());
+        LinkedHashSet<K> keys = new LinkedHashSet<>();
+        getKeys(keys);
+        keys.addAll(super.keySet());
         // The array is typed as BString[], so K must be BString at runtime or the cast fails.
-        return (K[]) autoSet.toArray(new BString[autoSet.size()]);
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
 
-    private void getKeys(LinkedHashSet<K> autoSet) {
-        autoSet.add((K) StringUtils.fromString("interchangeHeader"));
+    private void getKeys(LinkedHashSet<K> keys) {
+        keys.add((K) StringUtils.fromString("interchangeHeader"));
         if (this.$groups$isPresent) {
-            autoSet.add((K) StringUtils.fromString("groups"));
+            keys.add((K) StringUtils.fromString("groups"));
         }
         if (this.$transactions$isPresent) {
-            autoSet.add((K) StringUtils.fromString("transactions"));
+            keys.add((K) StringUtils.fromString("transactions"));
         }
-        autoSet.add((K) StringUtils.fromString("interchangeTrailer"));
+        keys.add((K) StringUtils.fromString("interchangeTrailer"));
     }
 
     @Override
@@ -233,11 +233,11 @@ public final class $EdiInterchange<K, V> extends MapValueImpl<K, V> implements M
         super.populateInitialValues(initialValues);
     }
 
-    public $EdiInterchange(TypedescValue root) {
-        super(root);
+    public $EdiInterchange(TypedescValue typedesc) {
+        super(typedesc);
     }
 
-    public $EdiInterchange(Type currentMemType) {
-        super(currentMemType);
+    public $EdiInterchange(Type type) {
+        super(type);
     }
 }

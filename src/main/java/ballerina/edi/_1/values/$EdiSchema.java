@@ -38,8 +38,8 @@ public final class $EdiSchema<K, V> extends MapValueImpl<K, V> implements MapVal
         return (V) this.get(((BString)key).getValue(), key);
     }
 
-    public Object get(String pathSegment, Object key) {
-        switch (pathSegment) {
+    public Object get(String fieldName, Object key) {
+        switch (fieldName) {
             case "name":
                 return this.name;
             case "tag":
@@ -69,7 +69,7 @@ public final class $EdiSchema<K, V> extends MapValueImpl<K, V> implements MapVal
      * to Boolean and fails if its value has another type.
      */
     public Boolean getBooleanValue(BString key) {
-        switch ((key).getValue()) {
+        switch (key.getValue()) {
             case "preserveEmptyFields":
                 return this.preserveEmptyFields;
             case "includeSegmentCode":
@@ -81,7 +81,7 @@ public final class $EdiSchema<K, V> extends MapValueImpl<K, V> implements MapVal
 
     @Override
     public BString getStringValue(BString key) {
-        switch ((key).getValue()) {
+        switch (key.getValue()) {
             case "name":
                 return this.name;
             case "tag":
@@ -92,7 +92,7 @@ public final class $EdiSchema<K, V> extends MapValueImpl<K, V> implements MapVal
 
     @Override
     public boolean getUnboxedBooleanValue(BString key) {
-        switch ((key).getValue()) {
+        switch (key.getValue()) {
             case "preserveEmptyFields":
                 return this.preserveEmptyFields;
             case "includeSegmentCode":
@@ -107,8 +107,8 @@ public final class $EdiSchema<K, V> extends MapValueImpl<K, V> implements MapVal
         return (V) this.putValue(((BString)key).getValue(), key, value);
     }
 
-    protected Object putValue(String pathSegment, Object key, Object value) {
-        switch (pathSegment) {
+    protected Object putValue(String fieldName, Object key, Object value) {
+        switch (fieldName) {
             case "name":
                 BString $name = this.name;
                 this.name = (BString) value;
@@ -181,8 +181,8 @@ public final class $EdiSchema<K, V> extends MapValueImpl<K, V> implements MapVal
         return this.containsKey(((BString)key).getValue(), key);
     }
 
-    public boolean containsKey(String pathSegment, Object key) {
-        switch (pathSegment) {
+    public boolean containsKey(String fieldName, Object key) {
+        switch (fieldName) {
             case "name":
             case "tag":
             case "delimiters":
@@ -221,11 +221,9 @@ public final class $EdiSchema<K, V> extends MapValueImpl<K, V> implements MapVal
 
     @Override
     public int size() {
-        int size = super.size();
         // Nine is the number of typed fields. It must change together with the field list, the key
         // list and the entry list.
-        size += 9;
-        return size;
+        return super.size() + 9;
     }
 
     @Override
@@ -235,14 +233,14 @@ public final class $EdiSchema<K, V> extends MapValueImpl<K, V> implements MapVal
 
     @Override
     public V remove(Object key) {
-        String pathSegment = ((BString)key).getValue();
+        String fieldName = ((BString)key).getValue();
         // A frozen value throws here before the key is checked.
         this.validateFreezeStatus();
-        return (V) this.remove(pathSegment, key);
+        return (V) this.remove(fieldName, key);
     }
 
-    protected Object remove(String pathSegment, Object key) {
-        switch (pathSegment) {
+    protected Object remove(String fieldName, Object key) {
+        switch (fieldName) {
             case "name":
                 // No field can be removed; only extra keys in the inherited map can be.
                 throw new UnsupportedOperationException();
@@ -268,23 +266,23 @@ public final class $EdiSchema<K, V> extends MapValueImpl<K, V> implements MapVal
     }
 
     public K[] getKeys() {
-        LinkedHashSet<K> autoSet = new LinkedHashSet<>();
-        getKeys(autoSet);
-        autoSet.addAll(super.keySet());
+        LinkedHashSet<K> keys = new LinkedHashSet<>();
+        getKeys(keys);
+        keys.addAll(super.keySet());
         // K must be BString at runtime for this array cast to succeed.
-        return (K[]) autoSet.toArray(new BString[autoSet.size()]);
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
 
-    private void getKeys(LinkedHashSet<K> autoSet) {
-        autoSet.add((K) StringUtils.fromString("name"));
-        autoSet.add((K) StringUtils.fromString("tag"));
-        autoSet.add((K) StringUtils.fromString("delimiters"));
-        autoSet.add((K) StringUtils.fromString("ignoreSegments"));
-        autoSet.add((K) StringUtils.fromString("preserveEmptyFields"));
-        autoSet.add((K) StringUtils.fromString("includeSegmentCode"));
-        autoSet.add((K) StringUtils.fromString("envelope"));
-        autoSet.add((K) StringUtils.fromString("segments"));
-        autoSet.add((K) StringUtils.fromString("segmentDefinitions"));
+    private void getKeys(LinkedHashSet<K> keys) {
+        keys.add((K) StringUtils.fromString("name"));
+        keys.add((K) StringUtils.fromString("tag"));
+        keys.add((K) StringUtils.fromString("delimiters"));
+        keys.add((K) StringUtils.fromString("ignoreSegments"));
+        keys.add((K) StringUtils.fromString("preserveEmptyFields"));
+        keys.add((K) StringUtils.fromString("includeSegmentCode"));
+        keys.add((K) StringUtils.fromString("envelope"));
+        keys.add((K) StringUtils.fromString("segments"));
+        keys.add((K) StringUtils.fromString("segmentDefinitions"));
     }
 
     @Override
@@ -292,11 +290,11 @@ public final class $EdiSchema<K, V> extends MapValueImpl<K, V> implements MapVal
         super.populateInitialValues(initialValues);
     }
 
-    public $EdiSchema(TypedescValue root) {
-        super(root);
+    public $EdiSchema(TypedescValue typedesc) {
+        super(typedesc);
     }
 
-    public $EdiSchema(Type currentMemType) {
-        super(currentMemType);
+    public $EdiSchema(Type type) {
+        super(type);
     }
 }

@@ -34,8 +34,8 @@ public final class $EdiSegGroupSchema<K, V> extends MapValueImpl<K, V> implement
         return (V) this.get(((BString) key).getValue(), key);
     }
 
-    public Object get(String pathSegment, Object key) {
-        switch (pathSegment) {
+    public Object get(String fieldName, Object key) {
+        switch (fieldName) {
             case "tag":
                 return this.tag;
             case "minOccurances":
@@ -50,7 +50,7 @@ public final class $EdiSegGroupSchema<K, V> extends MapValueImpl<K, V> implement
 
     @Override
     public BString getStringValue(BString key) {
-        switch ((key).getValue()) {
+        switch (key.getValue()) {
             case "tag":
                 return this.tag;
         }
@@ -59,7 +59,7 @@ public final class $EdiSegGroupSchema<K, V> extends MapValueImpl<K, V> implement
 
     @Override
     public long getUnboxedIntValue(BString key) {
-        switch ((key).getValue()) {
+        switch (key.getValue()) {
             case "minOccurances":
                 return this.minOccurances;
             case "maxOccurances":
@@ -74,8 +74,8 @@ public final class $EdiSegGroupSchema<K, V> extends MapValueImpl<K, V> implement
         return (V) this.putValue(((BString) key).getValue(), key, value);
     }
 
-    protected Object putValue(String pathSegment, Object key, Object value) {
-        switch (pathSegment) {
+    protected Object putValue(String fieldName, Object key, Object value) {
+        switch (fieldName) {
             case "tag":
                 BString $tag = this.tag;
                 this.tag = (BString) value;
@@ -117,8 +117,8 @@ public final class $EdiSegGroupSchema<K, V> extends MapValueImpl<K, V> implement
         return this.containsKey(((BString) key).getValue(), key);
     }
 
-    public boolean containsKey(String pathSegment, Object key) {
-        switch (pathSegment) {
+    public boolean containsKey(String fieldName, Object key) {
+        switch (fieldName) {
             case "tag":
             case "minOccurances":
             case "maxOccurances":
@@ -156,13 +156,13 @@ public final class $EdiSegGroupSchema<K, V> extends MapValueImpl<K, V> implement
 
     @Override
     public V remove(Object key) {
-        String pathSegment = ((BString) key).getValue();
+        String fieldName = ((BString) key).getValue();
         this.validateFreezeStatus();
-        return (V) this.remove(pathSegment, key);
+        return (V) this.remove(fieldName, key);
     }
 
-    protected Object remove(String pathSegment, Object key) {
-        switch (pathSegment) {
+    protected Object remove(String fieldName, Object key) {
+        switch (fieldName) {
             case "tag":
             case "minOccurances":
             case "maxOccurances":
@@ -174,17 +174,17 @@ public final class $EdiSegGroupSchema<K, V> extends MapValueImpl<K, V> implement
     }
 
     public K[] getKeys() {
-        LinkedHashSet<K> autoSet = new LinkedHashSet<>();
-        getKeys(autoSet);
-        autoSet.addAll(super.keySet());
-        return (K[]) autoSet.toArray(new BString[autoSet.size()]);
+        LinkedHashSet<K> keys = new LinkedHashSet<>();
+        getKeys(keys);
+        keys.addAll(super.keySet());
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
 
-    private void getKeys(LinkedHashSet<K> autoSet) {
-        autoSet.add((K) StringUtils.fromString("tag"));
-        autoSet.add((K) StringUtils.fromString("minOccurances"));
-        autoSet.add((K) StringUtils.fromString("maxOccurances"));
-        autoSet.add((K) StringUtils.fromString("segments"));
+    private void getKeys(LinkedHashSet<K> keys) {
+        keys.add((K) StringUtils.fromString("tag"));
+        keys.add((K) StringUtils.fromString("minOccurances"));
+        keys.add((K) StringUtils.fromString("maxOccurances"));
+        keys.add((K) StringUtils.fromString("segments"));
     }
 
     @Override
@@ -192,11 +192,11 @@ public final class $EdiSegGroupSchema<K, V> extends MapValueImpl<K, V> implement
         super.populateInitialValues(initialValues);
     }
 
-    public $EdiSegGroupSchema(TypedescValue root) {
-        super(root);
+    public $EdiSegGroupSchema(TypedescValue typedesc) {
+        super(typedesc);
     }
 
-    public $EdiSegGroupSchema(Type currentMemType) {
-        super(currentMemType);
+    public $EdiSegGroupSchema(Type type) {
+        super(type);
     }
 }

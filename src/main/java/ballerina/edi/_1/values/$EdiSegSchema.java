@@ -36,8 +36,8 @@ public final class $EdiSegSchema<K, V> extends MapValueImpl<K, V> implements Map
         return (V) this.get(((BString) key).getValue(), key);
     }
 
-    public Object get(String pathSegment, Object key) {
-        switch (pathSegment) {
+    public Object get(String fieldName, Object key) {
+        switch (fieldName) {
             case "code":
                 return this.code;
             case "tag":
@@ -56,7 +56,7 @@ public final class $EdiSegSchema<K, V> extends MapValueImpl<K, V> implements Map
 
     @Override
     public BString getStringValue(BString key) {
-        switch ((key).getValue()) {
+        switch (key.getValue()) {
             case "code":
                 return this.code;
             case "tag":
@@ -67,7 +67,7 @@ public final class $EdiSegSchema<K, V> extends MapValueImpl<K, V> implements Map
 
     @Override
     public boolean getUnboxedBooleanValue(BString key) {
-        switch ((key).getValue()) {
+        switch (key.getValue()) {
             case "truncatable":
                 return this.truncatable;
         }
@@ -77,7 +77,7 @@ public final class $EdiSegSchema<K, V> extends MapValueImpl<K, V> implements Map
 
     @Override
     public long getUnboxedIntValue(BString key) {
-        switch ((key).getValue()) {
+        switch (key.getValue()) {
             case "minOccurances":
                 return this.minOccurances;
             case "maxOccurances":
@@ -91,8 +91,8 @@ public final class $EdiSegSchema<K, V> extends MapValueImpl<K, V> implements Map
         return (V) this.putValue(((BString) key).getValue(), key, value);
     }
 
-    protected Object putValue(String pathSegment, Object key, Object value) {
-        switch (pathSegment) {
+    protected Object putValue(String fieldName, Object key, Object value) {
+        switch (fieldName) {
             case "code":
                 BString $code = this.code;
                 this.code = (BString) value;
@@ -144,8 +144,8 @@ public final class $EdiSegSchema<K, V> extends MapValueImpl<K, V> implements Map
         return this.containsKey(((BString) key).getValue(), key);
     }
 
-    public boolean containsKey(String pathSegment, Object key) {
-        switch (pathSegment) {
+    public boolean containsKey(String fieldName, Object key) {
+        switch (fieldName) {
             case "code":
             case "tag":
             case "truncatable":
@@ -187,13 +187,13 @@ public final class $EdiSegSchema<K, V> extends MapValueImpl<K, V> implements Map
 
     @Override
     public V remove(Object key) {
-        String pathSegment = ((BString) key).getValue();
+        String fieldName = ((BString) key).getValue();
         this.validateFreezeStatus();
-        return (V) this.remove(pathSegment, key);
+        return (V) this.remove(fieldName, key);
     }
 
-    protected Object remove(String pathSegment, Object key) {
-        switch (pathSegment) {
+    protected Object remove(String fieldName, Object key) {
+        switch (fieldName) {
             case "code":
             case "tag":
             case "truncatable":
@@ -207,19 +207,19 @@ public final class $EdiSegSchema<K, V> extends MapValueImpl<K, V> implements Map
     }
 
     public K[] getKeys() {
-        LinkedHashSet<K> autoSet = new LinkedHashSet<>();
-        getKeys(autoSet);
-        autoSet.addAll(super.keySet());
-        return (K[]) autoSet.toArray(new BString[autoSet.size()]);
+        LinkedHashSet<K> keys = new LinkedHashSet<>();
+        getKeys(keys);
+        keys.addAll(super.keySet());
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
 
-    private void getKeys(LinkedHashSet<K> autoSet) {
-        autoSet.add((K) StringUtils.fromString("code"));
-        autoSet.add((K) StringUtils.fromString("tag"));
-        autoSet.add((K) StringUtils.fromString("truncatable"));
-        autoSet.add((K) StringUtils.fromString("minOccurances"));
-        autoSet.add((K) StringUtils.fromString("maxOccurances"));
-        autoSet.add((K) StringUtils.fromString("fields"));
+    private void getKeys(LinkedHashSet<K> keys) {
+        keys.add((K) StringUtils.fromString("code"));
+        keys.add((K) StringUtils.fromString("tag"));
+        keys.add((K) StringUtils.fromString("truncatable"));
+        keys.add((K) StringUtils.fromString("minOccurances"));
+        keys.add((K) StringUtils.fromString("maxOccurances"));
+        keys.add((K) StringUtils.fromString("fields"));
     }
 
     @Override
@@ -227,11 +227,11 @@ public final class $EdiSegSchema<K, V> extends MapValueImpl<K, V> implements Map
         super.populateInitialValues(initialValues);
     }
 
-    public $EdiSegSchema(TypedescValue root) {
-        super(root);
+    public $EdiSegSchema(TypedescValue typedesc) {
+        super(typedesc);
     }
 
-    public $EdiSegSchema(Type currentMemType) {
-        super(currentMemType);
+    public $EdiSegSchema(Type type) {
+        super(type);
     }
 }

@@ -32,8 +32,8 @@ public final class $EdiTransaction<K, V> extends MapValueImpl<K, V> implements M
         return (V) this.get(((BString)key).getValue(), key);
     }
 
-    public Object get(String pathSegment, Object key) {
-        switch (pathSegment) {
+    public Object get(String fieldName, Object key) {
+        switch (fieldName) {
             case "transactionHeader":
                 return this.transactionHeader;
             case "body":
@@ -49,8 +49,8 @@ public final class $EdiTransaction<K, V> extends MapValueImpl<K, V> implements M
         return (V) this.putValue(((BString)key).getValue(), key, value);
     }
 
-    protected Object putValue(String pathSegment, Object key, Object value) {
-        switch (pathSegment) {
+    protected Object putValue(String fieldName, Object key, Object value) {
+        switch (fieldName) {
             case "transactionHeader":
                 Object $transactionHeader = this.transactionHeader;
                 // No type check is done, so these fields accept any value, including null.
@@ -89,8 +89,8 @@ public final class $EdiTransaction<K, V> extends MapValueImpl<K, V> implements M
         return this.containsKey(((BString)key).getValue(), key);
     }
 
-    public boolean containsKey(String pathSegment, Object key) {
-        switch (pathSegment) {
+    public boolean containsKey(String fieldName, Object key) {
+        switch (fieldName) {
             case "transactionHeader":
             case "transactionTrailer":
             case "body":
@@ -116,10 +116,8 @@ public final class $EdiTransaction<K, V> extends MapValueImpl<K, V> implements M
 
     @Override
     public int size() {
-        int size = super.size();
         // Three fixed fields. For example, with one extra key the size is 4.
-        size += 3;
-        return size;
+        return super.size() + 3;
     }
 
     @Override
@@ -129,14 +127,14 @@ public final class $EdiTransaction<K, V> extends MapValueImpl<K, V> implements M
 
     @Override
     public V remove(Object key) {
-        String pathSegment = ((BString)key).getValue();
+        String fieldName = ((BString)key).getValue();
         // The freeze check runs before the key is looked at.
         this.validateFreezeStatus();
-        return (V) this.remove(pathSegment, key);
+        return (V) this.remove(fieldName, key);
     }
 
-    protected Object remove(String pathSegment, Object key) {
-        switch (pathSegment) {
+    protected Object remove(String fieldName, Object key) {
+        switch (fieldName) {
             case "transactionHeader":
                 // Fixed fields cannot be removed, and a removal attempt throws instead of setting
                 // the field to null.
@@ -151,17 +149,17 @@ public final class $EdiTransaction<K, V> extends MapValueImpl<K, V> implements M
     }
 
     public K[] getKeys() {
-        LinkedHashSet<K> autoSet = new LinkedHashSet<>();
-        getKeys(autoSet);
-        autoSet.addAll(super.keySet());
+        LinkedHashSet<K> keys = new LinkedHashSet<>();
+        getKeys(keys);
+        keys.addAll(super.keySet());
         // The toArray call creates a BString[], so K must be BString at runtime.
-        return (K[]) autoSet.toArray(new BString[autoSet.size()]);
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
 
-    private void getKeys(LinkedHashSet<K> autoSet) {
-        autoSet.add((K) StringUtils.fromString("transactionHeader"));
-        autoSet.add((K) StringUtils.fromString("body"));
-        autoSet.add((K) StringUtils.fromString("transactionTrailer"));
+    private void getKeys(LinkedHashSet<K> keys) {
+        keys.add((K) StringUtils.fromString("transactionHeader"));
+        keys.add((K) StringUtils.fromString("body"));
+        keys.add((K) StringUtils.fromString("transactionTrailer"));
     }
 
     @Override
@@ -169,11 +167,11 @@ public final class $EdiTransaction<K, V> extends MapValueImpl<K, V> implements M
         super.populateInitialValues(initialValues);
     }
 
-    public $EdiTransaction(TypedescValue root) {
-        super(root);
+    public $EdiTransaction(TypedescValue typedesc) {
+        super(typedesc);
     }
 
-    public $EdiTransaction(Type currentMemType) {
-        super(currentMemType);
+    public $EdiTransaction(Type type) {
+        super(type);
     }
 }

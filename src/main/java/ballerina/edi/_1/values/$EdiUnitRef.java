@@ -34,8 +34,8 @@ public final class $EdiUnitRef<K, V> extends MapValueImpl<K, V> implements MapVa
         return (V) this.get(((BString) key).getValue(), key);
     }
 
-    public Object get(String pathSegment, Object key) {
-        switch (pathSegment) {
+    public Object get(String fieldName, Object key) {
+        switch (fieldName) {
             case "ref":
                 return this.ref;
             case "tag":
@@ -53,7 +53,7 @@ public final class $EdiUnitRef<K, V> extends MapValueImpl<K, V> implements MapVa
 
     @Override
     public BString getStringValue(BString key) {
-        switch ((key).getValue()) {
+        switch (key.getValue()) {
             case "ref":
                 return this.ref;
             case "tag":
@@ -65,7 +65,7 @@ public final class $EdiUnitRef<K, V> extends MapValueImpl<K, V> implements MapVa
 
     @Override
     public long getUnboxedIntValue(BString key) {
-        switch ((key).getValue()) {
+        switch (key.getValue()) {
             case "minOccurances":
                 return this.minOccurances;
             case "maxOccurances":
@@ -80,8 +80,8 @@ public final class $EdiUnitRef<K, V> extends MapValueImpl<K, V> implements MapVa
         return (V) this.putValue(((BString) key).getValue(), key, value);
     }
 
-    protected Object putValue(String pathSegment, Object key, Object value) {
-        switch (pathSegment) {
+    protected Object putValue(String fieldName, Object key, Object value) {
+        switch (fieldName) {
             case "ref":
                 BString $ref = this.ref;
                 this.ref = (BString) value;
@@ -127,8 +127,8 @@ public final class $EdiUnitRef<K, V> extends MapValueImpl<K, V> implements MapVa
         return this.containsKey(((BString) key).getValue(), key);
     }
 
-    public boolean containsKey(String pathSegment, Object key) {
-        switch (pathSegment) {
+    public boolean containsKey(String fieldName, Object key) {
+        switch (fieldName) {
             case "ref":
             case "minOccurances":
             case "maxOccurances":
@@ -174,13 +174,13 @@ public final class $EdiUnitRef<K, V> extends MapValueImpl<K, V> implements MapVa
 
     @Override
     public V remove(Object key) {
-        String pathSegment = ((BString) key).getValue();
+        String fieldName = ((BString) key).getValue();
         this.validateFreezeStatus();
-        return (V) this.remove(pathSegment, key);
+        return (V) this.remove(fieldName, key);
     }
 
-    protected Object remove(String pathSegment, Object key) {
-        switch (pathSegment) {
+    protected Object remove(String fieldName, Object key) {
+        switch (fieldName) {
             case "ref":
             case "minOccurances":
             case "maxOccurances":
@@ -197,19 +197,19 @@ public final class $EdiUnitRef<K, V> extends MapValueImpl<K, V> implements MapVa
     }
 
     public K[] getKeys() {
-        LinkedHashSet<K> autoSet = new LinkedHashSet<>();
-        getKeys(autoSet);
-        autoSet.addAll(super.keySet());
-        return (K[]) autoSet.toArray(new BString[autoSet.size()]);
+        LinkedHashSet<K> keys = new LinkedHashSet<>();
+        getKeys(keys);
+        keys.addAll(super.keySet());
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
 
-    private void getKeys(LinkedHashSet<K> autoSet) {
-        autoSet.add((K) StringUtils.fromString("ref"));
+    private void getKeys(LinkedHashSet<K> keys) {
+        keys.add((K) StringUtils.fromString("ref"));
         if (this.tagPresent) {
-            autoSet.add((K) StringUtils.fromString("tag"));
+            keys.add((K) StringUtils.fromString("tag"));
         }
-        autoSet.add((K) StringUtils.fromString("minOccurances"));
-        autoSet.add((K) StringUtils.fromString("maxOccurances"));
+        keys.add((K) StringUtils.fromString("minOccurances"));
+        keys.add((K) StringUtils.fromString("maxOccurances"));
     }
 
     @Override
@@ -217,11 +217,11 @@ public final class $EdiUnitRef<K, V> extends MapValueImpl<K, V> implements MapVa
         super.populateInitialValues(initialValues);
     }
 
-    public $EdiUnitRef(TypedescValue root) {
-        super(root);
+    public $EdiUnitRef(TypedescValue typedesc) {
+        super(typedesc);
     }
 
-    public $EdiUnitRef(Type currentMemType) {
-        super(currentMemType);
+    public $EdiUnitRef(Type type) {
+        super(type);
     }
 }

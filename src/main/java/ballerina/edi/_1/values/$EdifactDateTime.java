@@ -30,8 +30,8 @@ public final class $EdifactDateTime<K, V> extends MapValueImpl<K, V> implements 
         return (V) this.get(((BString)key).getValue(), key);
     }
 
-    public Object get(String pathSegment, Object key) {
-        switch (pathSegment) {
+    public Object get(String fieldName, Object key) {
+        switch (fieldName) {
             case "date":
                 return this.date;
             case "time":
@@ -46,7 +46,7 @@ public final class $EdifactDateTime<K, V> extends MapValueImpl<K, V> implements 
      */
     @Override
     public BString getStringValue(BString key) {
-        switch ((key).getValue()) {
+        switch (key.getValue()) {
             case "date":
                 return this.date;
             case "time":
@@ -60,8 +60,8 @@ public final class $EdifactDateTime<K, V> extends MapValueImpl<K, V> implements 
         return (V) this.putValue(((BString)key).getValue(), key, value);
     }
 
-    protected Object putValue(String pathSegment, Object key, Object value) {
-        switch (pathSegment) {
+    protected Object putValue(String fieldName, Object key, Object value) {
+        switch (fieldName) {
             case "date":
                 BString $date = this.date;
                 // A value that is not a BString fails the cast with a ClassCastException and
@@ -95,8 +95,8 @@ public final class $EdifactDateTime<K, V> extends MapValueImpl<K, V> implements 
         return this.containsKey(((BString)key).getValue(), key);
     }
 
-    public boolean containsKey(String pathSegment, Object key) {
-        switch (pathSegment) {
+    public boolean containsKey(String fieldName, Object key) {
+        switch (fieldName) {
             case "date":
             case "time":
                 // Counted as present even while unset and null.
@@ -120,10 +120,8 @@ public final class $EdifactDateTime<K, V> extends MapValueImpl<K, V> implements 
 
     @Override
     public int size() {
-        int size = super.size();
         // Two fixed fields are always included in the size.
-        size += 2;
-        return size;
+        return super.size() + 2;
     }
 
     @Override
@@ -133,14 +131,14 @@ public final class $EdifactDateTime<K, V> extends MapValueImpl<K, V> implements 
 
     @Override
     public V remove(Object key) {
-        String pathSegment = ((BString)key).getValue();
+        String fieldName = ((BString)key).getValue();
         // A frozen value throws before the key is checked.
         this.validateFreezeStatus();
-        return (V) this.remove(pathSegment, key);
+        return (V) this.remove(fieldName, key);
     }
 
-    protected Object remove(String pathSegment, Object key) {
-        switch (pathSegment) {
+    protected Object remove(String fieldName, Object key) {
+        switch (fieldName) {
             case "date":
                 // The fixed fields cannot be removed; only extra keys can be.
                 throw new UnsupportedOperationException();
@@ -152,16 +150,16 @@ public final class $EdifactDateTime<K, V> extends MapValueImpl<K, V> implements 
     }
 
     public K[] getKeys() {
-        LinkedHashSet<K> autoSet = new LinkedHashSet<>();
-        getKeys(autoSet);
-        autoSet.addAll(super.keySet());
+        LinkedHashSet<K> keys = new LinkedHashSet<>();
+        getKeys(keys);
+        keys.addAll(super.keySet());
         // K must be BString at runtime for this array cast to succeed.
-        return (K[]) autoSet.toArray(new BString[autoSet.size()]);
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
 
-    private void getKeys(LinkedHashSet<K> autoSet) {
-        autoSet.add((K) StringUtils.fromString("date"));
-        autoSet.add((K) StringUtils.fromString("time"));
+    private void getKeys(LinkedHashSet<K> keys) {
+        keys.add((K) StringUtils.fromString("date"));
+        keys.add((K) StringUtils.fromString("time"));
     }
 
     @Override
@@ -169,11 +167,11 @@ public final class $EdifactDateTime<K, V> extends MapValueImpl<K, V> implements 
         super.populateInitialValues(initialValues);
     }
 
-    public $EdifactDateTime(TypedescValue root) {
-        super(root);
+    public $EdifactDateTime(TypedescValue typedesc) {
+        super(typedesc);
     }
 
-    public $EdifactDateTime(Type currentMemType) {
-        super(currentMemType);
+    public $EdifactDateTime(Type type) {
+        super(type);
     }
 }

@@ -118,9 +118,9 @@ public final class $EdifactHeaders<K, V> extends MapValueImpl<K, V> implements M
     }
 
     private void values(Collection collection) {
-        collection.add((V)this.unb);
+        collection.add(this.unb);
         if ($unh$isPresent) {
-        	collection.add((V)this.unh);
+        	collection.add(this.unh);
         }
     }
 
@@ -156,9 +156,9 @@ public final class $EdifactHeaders<K, V> extends MapValueImpl<K, V> implements M
                 throw new UnsupportedOperationException();
             case "unh":
             	$unh$isPresent = false;
-            	MapValue ret = unh;
+            	MapValue previous = unh;
             	unh = null;
-            	return ret;
+            	return previous;
             default:
                 return super.remove(key);
         }

@@ -44,7 +44,7 @@ public final class $EdifactInterchangeParty<K, V> extends MapValueImpl<K, V> imp
      * non-string value there throws ClassCastException.
      */
     public BString getStringValue(BString key) {
-        return switch(((BString)key).getValue()) {
+        return switch (key.getValue()) {
             case "qualifier" -> this.qualifier;
             case "id" -> this.id;
             default -> (BString)get(key);
@@ -118,16 +118,15 @@ public final class $EdifactInterchangeParty<K, V> extends MapValueImpl<K, V> imp
     }
 
     private void values(Collection collection) {
-        collection.add((V)this.id);
-        collection.add((V)this.qualifier);
+        collection.add(this.id);
+        collection.add(this.qualifier);
     }
 
     /**
      * The two fixed fields are always counted, so an empty inherited map gives size 2.
      */
     public int size() {
-        int size = super.size();
-        return size + 2;
+        return super.size() + 2;
     }
 
     public void clear() {

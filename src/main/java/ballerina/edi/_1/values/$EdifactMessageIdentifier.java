@@ -52,7 +52,7 @@ public final class $EdifactMessageIdentifier<K, V> extends MapValueImpl<K, V> im
      * cast in the default branch throws.
      */
     public BString getStringValue(BString key) {
-        return switch(((BString)key).getValue()) {
+        return switch (key.getValue()) {
             case "messageType" -> this.messageType;
             case "version" -> this.version;
             case "controlAgency" -> this.controlAgency;
@@ -144,18 +144,17 @@ public final class $EdifactMessageIdentifier<K, V> extends MapValueImpl<K, V> im
     }
 
     private void values(Collection collection) {
-        collection.add((V)this.messageType);
-        collection.add((V)this.version);
-        collection.add((V)this.release);
-        collection.add((V)this.controlAgency);
+        collection.add(this.messageType);
+        collection.add(this.version);
+        collection.add(this.release);
+        collection.add(this.controlAgency);
     }
 
     /**
      * The four fixed fields are always counted: three extra stored keys give 7.
      */
     public int size() {
-        int size = super.size();
-        return size + 4;
+        return super.size() + 4;
     }
 
     public void clear() {

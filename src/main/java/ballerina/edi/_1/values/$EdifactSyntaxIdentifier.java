@@ -44,7 +44,7 @@ public final class $EdifactSyntaxIdentifier<K, V> extends MapValueImpl<K, V> imp
      * stored value is not a BString.
      */
     public BString getStringValue(BString key) {
-        return switch(((BString)key).getValue()) {
+        return switch (key.getValue()) {
             case "syntaxVersion" -> this.syntaxVersion;
             case "syntaxId" -> this.syntaxId;
             default -> (BString)get(key);
@@ -117,16 +117,15 @@ public final class $EdifactSyntaxIdentifier<K, V> extends MapValueImpl<K, V> imp
     }
 
     private void values(Collection collection) {
-        collection.add((V)this.syntaxId);
-        collection.add((V)this.syntaxVersion);
+        collection.add(this.syntaxId);
+        collection.add(this.syntaxVersion);
     }
 
     /**
      * Two fixed fields are always counted on top of the inherited entries.
      */
     public int size() {
-        int size = super.size();
-        return size + 2;
+        return super.size() + 2;
     }
 
     public void clear() {

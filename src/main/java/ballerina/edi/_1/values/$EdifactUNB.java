@@ -56,7 +56,7 @@ public final class $EdifactUNB<K, V> extends MapValueImpl<K, V> implements MapVa
      * their map values to BString throws.
      */
     public BString getStringValue(BString key) {
-        return switch(((BString)key).getValue()) {
+        return switch (key.getValue()) {
             case "controlRef" -> this.controlRef;
             default -> (BString)get(key);
         };
@@ -153,19 +153,18 @@ public final class $EdifactUNB<K, V> extends MapValueImpl<K, V> implements MapVa
     }
 
     private void values(Collection collection) {
-        collection.add((V)this.syntaxIdentifier);
-        collection.add((V)this.sender);
-        collection.add((V)this.recipient);
-        collection.add((V)this.dateAndTime);
-        collection.add((V)this.controlRef);
+        collection.add(this.syntaxIdentifier);
+        collection.add(this.sender);
+        collection.add(this.recipient);
+        collection.add(this.dateAndTime);
+        collection.add(this.controlRef);
     }
 
     /**
      * The five fixed fields are always counted: an empty inherited map gives 5.
      */
     public int size() {
-        int size = super.size();
-        return size + 5;
+        return super.size() + 5;
     }
 
     public void clear() {

@@ -113,7 +113,7 @@ public final class $EdifactUNH<K, V> extends MapValueImpl<K, V>
 		List values = new ArrayList();
 		values(values);
 		values.addAll(super.values());
-		return (Collection<V>) values;
+		return values;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -124,11 +124,9 @@ public final class $EdifactUNH<K, V> extends MapValueImpl<K, V>
 
     @Override
 	public int size() {
-        int size = super.size();
         // Both typed fields always count, even if nothing was ever stored in them. A record with
         // one extra entry reports a size of 3.
-        size += 2;
-		return size;
+        return super.size() + 2;
 	}
 
 	@Override
@@ -180,8 +178,8 @@ public final class $EdifactUNH<K, V> extends MapValueImpl<K, V>
         super.populateInitialValues(initialValues);
     }
 
-    public $EdifactUNH(TypedescValue type) {
-        super(type);
+    public $EdifactUNH(TypedescValue typedesc) {
+        super(typedesc);
     }
 
     public $EdifactUNH(Type type) {

@@ -183,7 +183,7 @@ public final class $X12GS<K, V> extends MapValueImpl<K, V>
 		List values = new ArrayList();
 		values(values);
 		values.addAll(super.values());
-		return (Collection<V>) values;
+		return values;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -199,11 +199,9 @@ public final class $X12GS<K, V> extends MapValueImpl<K, V>
 
 	@Override
 	public int size() {
-		int size = super.size();
 		// All seven typed fields always count, whether or not they were set. With no extra entries
 		// the size is 7; with two extras it is 9.
-		size += 7;
-		return size;
+		return super.size() + 7;
 	}
 
 	@Override
@@ -270,8 +268,8 @@ public final class $X12GS<K, V> extends MapValueImpl<K, V>
 		super.populateInitialValues(initialValues);
 	}
 
-	public $X12GS(TypedescValue type) {
-		super(type);
+	public $X12GS(TypedescValue typedesc) {
+		super(typedesc);
 	}
 
 	public $X12GS(Type type) {

@@ -111,7 +111,7 @@ public final class $X12Headers<K, V> extends MapValueImpl<K, V>
 		List values = new ArrayList();
 		values(values);
 		values.addAll(super.values());
-		return (Collection<V>) values;
+		return values;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -182,8 +182,8 @@ public final class $X12Headers<K, V> extends MapValueImpl<K, V>
         super.populateInitialValues(initialValues);
     }
 
-    public $X12Headers(TypedescValue type) {
-        super(type);
+    public $X12Headers(TypedescValue typedesc) {
+        super(typedesc);
     }
 
     public $X12Headers(Type type) {

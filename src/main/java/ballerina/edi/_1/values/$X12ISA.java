@@ -42,8 +42,7 @@ public final class $X12ISA<K,V> extends MapValueImpl<K,V> implements MapValue<K,
      * The key must be a BString; any other key type fails on this cast rather than returning null.
      */
     public V get(Object key) {
-        BString fieldName = (BString) key;
-        return (V) get(fieldName.getValue(), key);
+        return (V) get(((BString) key).getValue(), key);
     }
 
     /**
@@ -73,8 +72,8 @@ public final class $X12ISA<K,V> extends MapValueImpl<K,V> implements MapValue<K,
      * For a name outside the fields the result of the map lookup is cast to BString, so a
      * non-string value stored under that key fails on the cast.
      */
-    public BString getStringValue(BString fieldName) {
-        switch (fieldName.getValue()) {
+    public BString getStringValue(BString key) {
+        switch (key.getValue()) {
             case "senderQualifier": return senderQualifier;
             case "securityQualifier": return securityQualifier;
             case "receiverQualifier": return receiverQualifier;
@@ -89,12 +88,11 @@ public final class $X12ISA<K,V> extends MapValueImpl<K,V> implements MapValue<K,
             case "senderId": return senderId;
             case "authInfo": return authInfo;
         }
-        return (BString) get(fieldName);
+        return (BString) get(key);
     }
 
     protected V putValue(K key, V value) {
-        BString fieldName = (BString) key;
-        return (V) putValue(fieldName.getValue(), key, value);
+        return (V) putValue(((BString) key).getValue(), key, value);
     }
 
     /**
@@ -192,26 +190,25 @@ public final class $X12ISA<K,V> extends MapValueImpl<K,V> implements MapValue<K,
      * The order of these entries fixes the iteration order seen by callers and should stay in step
      * with the key and value lists.
      */
-    private void addEntry(LinkedHashSet fiberlessEntries)
+    private void addEntry(LinkedHashSet entries)
     {
-        fiberlessEntries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("authInfoQualifier"), this.authInfoQualifier));
-        fiberlessEntries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("authInfo"), this.authInfo));
-        fiberlessEntries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("securityQualifier"), this.securityQualifier));
-        fiberlessEntries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("securityInfo"), this.securityInfo));
-        fiberlessEntries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("senderQualifier"), this.senderQualifier));
-        fiberlessEntries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("senderId"), this.senderId));
-        fiberlessEntries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("receiverQualifier"), this.receiverQualifier));
-        fiberlessEntries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("receiverId"), this.receiverId));
-        fiberlessEntries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("date"), this.date));
-        fiberlessEntries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("time"), this.time));
-        fiberlessEntries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("version"), this.version));
-        fiberlessEntries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("controlNumber"), this.controlNumber));
-        fiberlessEntries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("usageIndicator"), this.usageIndicator));
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("authInfoQualifier"), this.authInfoQualifier));
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("authInfo"), this.authInfo));
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("securityQualifier"), this.securityQualifier));
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("securityInfo"), this.securityInfo));
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("senderQualifier"), this.senderQualifier));
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("senderId"), this.senderId));
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("receiverQualifier"), this.receiverQualifier));
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("receiverId"), this.receiverId));
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("date"), this.date));
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("time"), this.time));
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("version"), this.version));
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("controlNumber"), this.controlNumber));
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("usageIndicator"), this.usageIndicator));
     }
 
     public boolean containsKey(Object key) {
-        BString fieldName = (BString) key;
-        return containsKey(fieldName.getValue(), key);
+        return containsKey(((BString) key).getValue(), key);
     }
 
     /**
@@ -267,12 +264,10 @@ public final class $X12ISA<K,V> extends MapValueImpl<K,V> implements MapValue<K,
     }
 
     public int size() {
-        int size = super.size();
         // The thirteen fields always count as present, even while still null, so the size is the
         // inherited entry count plus 13; adding or removing a field means changing this constant
         // and every switch and list below together.
-        size += 13;
-        return size;
+        return super.size() + 13;
     }
 
     /**
@@ -288,9 +283,9 @@ public final class $X12ISA<K,V> extends MapValueImpl<K,V> implements MapValue<K,
      * key, field or not.
      */
     public V remove(Object key) {
-        BString fieldName = (BString) key;
+        BString bKey = (BString) key;
         super.validateFreezeStatus();
-        return (V) remove(fieldName.getValue(), key);
+        return (V) remove(bKey.getValue(), key);
     }
 
     /**
@@ -379,8 +374,8 @@ public final class $X12ISA<K,V> extends MapValueImpl<K,V> implements MapValue<K,
         super.populateInitialValues(initialValues);
     }
 
-    public $X12ISA(TypedescValue typedescValue) {
-        super(typedescValue);
+    public $X12ISA(TypedescValue typedesc) {
+        super(typedesc);
     }
 
     public $X12ISA(Type type) {
