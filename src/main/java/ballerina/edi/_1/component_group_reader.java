@@ -47,20 +47,20 @@ public class component_group_reader {
     // optional components unless empty fields are preserved, and accept fewer parts only from a
     // truncatable field. A component with subcomponents (or of the composite type) becomes a map.
     public static Object readComponentGroup(Strand strand, BString compositeText, MapValue ediSchema, MapValue fieldSchema) {
-        MapValueImpl delimiters = (MapValueImpl) ((MapValueImpl) ediSchema).get(s0.s);
+        MapValueImpl delimiters = (MapValueImpl) ediSchema.get(s0.s);
         ArrayValue parts = utils.splitByDelimiter(strand, compositeText, delimiters.getStringValue(s183.s));
-        ArrayValue compSchemas = (ArrayValue) ((MapValueImpl) fieldSchema).get(s348.s);
+        ArrayValue compSchemas = (ArrayValue) fieldSchema.get(s348.s);
         long partCount = array.length(strand, parts);
         long compCount = array.length(strand, compSchemas);
         if (partCount > compCount) {
             return utils.readerError(strand, s411.s.concat(value.toString(strand, Long.valueOf(compCount))).concat(s413.s)
                     .concat(value.toString(strand, Long.valueOf(partCount))));
         }
-        if (partCount < compCount && !((MapValueImpl) fieldSchema).getUnboxedBooleanValue(s2.s)) {
+        if (partCount < compCount && !fieldSchema.getUnboxedBooleanValue(s2.s)) {
             return utils.readerError(strand, s415.s.concat(value.toString(strand, Long.valueOf(compCount))).concat(s413.s)
                     .concat(value.toString(strand, Long.valueOf(partCount))));
         }
-        boolean preserveEmpty = ((MapValueImpl) ediSchema).getUnboxedBooleanValue(s18.s);
+        boolean preserveEmpty = ediSchema.getUnboxedBooleanValue(s18.s);
         MapValue result = (MapValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANYDATA, false))
                 .instantiate(new BMapInitialValueEntry[0]);
         for (long i = 0L; i < compCount; i = MathUtils.addExact(i, 1L)) {

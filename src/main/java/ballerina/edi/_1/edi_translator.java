@@ -136,7 +136,7 @@ public class edi_translator {
 
     // Splits one transaction's text into segments, drops the schema's envelope segments and reads the body.
     private static Object readTransactionText(Strand strand, BString text, MapValue schema) {
-        MapValueImpl delimiters = (MapValueImpl) ((MapValueImpl) schema).get(s0.s);
+        MapValueImpl delimiters = (MapValueImpl) schema.get(s0.s);
         Object segResult = utils.splitSegments(strand, text, delimiters.getStringValue(s87.s));
         if (segResult instanceof BError) {
             return (ErrorValue) TypeChecker.checkCast(segResult, PredefinedTypes.TYPE_ERROR);
@@ -154,7 +154,7 @@ public class edi_translator {
             }
         }
         ArrayValue bodySegs = nonBlank;
-        Object env = ((MapValueImpl) schema).get(s31.s);
+        Object env = schema.get(s31.s);
         if (env != null) {
             Object stripped = envelope_parser.stripEnvelopeSegmentsPositional(strand, nonBlank, (MapValue) env,
                     delimiters.getStringValue(s57.s));
@@ -203,7 +203,7 @@ public class edi_translator {
 
     // Cuts EDI text into one string per transaction, at the transaction start and end codes.
     public static Object splitTransactionStrings(Strand strand, BString ediText, MapValue schema) {
-        MapValueImpl delimiters = (MapValueImpl) ((MapValueImpl) schema).get(s0.s);
+        MapValueImpl delimiters = (MapValueImpl) schema.get(s0.s);
         BString fieldDelim = delimiters.getStringValue(s57.s);
         // A fixed-length schema has no element separator to find a segment code by, so its text
         // is never cut.
@@ -214,7 +214,7 @@ public class edi_translator {
         BString segDelim = delimiters.getStringValue(s87.s);
         ArrayValue startCodes;
         ArrayValue endCodes;
-        Object env = ((MapValueImpl) schema).get(s31.s);
+        Object env = schema.get(s31.s);
         if (env != null) {
             MapValueImpl txnLevel = (MapValueImpl) ((MapValueImpl) env).get(s34.s);
             startCodes = envelope_parser.envelopeLevelCodes(strand, (ArrayValue) txnLevel.get(s35.s));

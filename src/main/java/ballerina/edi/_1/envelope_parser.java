@@ -535,7 +535,7 @@ public class envelope_parser {
             return (ErrorValue) TypeChecker.checkCast(cleanResult, PredefinedTypes.TYPE_ERROR);
         }
         BString clean = (BString) TypeChecker.checkCast(cleanResult, PredefinedTypes.TYPE_STRING);
-        MapValueImpl delimiters = (MapValueImpl) ((MapValueImpl) schema).get(s0.s);
+        MapValueImpl delimiters = (MapValueImpl) schema.get(s0.s);
         // Segments are split on the schema's s87 delimiter, not on one read from the text. A UNA
         // that disagrees with the schema has already been rejected above.
         Object segResult = utils.splitSegments(strand, clean, delimiters.getStringValue(s87.s));
@@ -592,14 +592,13 @@ public class envelope_parser {
             return (ErrorValue) TypeChecker.checkCast(cleanResult, PredefinedTypes.TYPE_ERROR);
         }
         BString clean = (BString) TypeChecker.checkCast(cleanResult, PredefinedTypes.TYPE_STRING);
-        MapValueImpl delimiters = (MapValueImpl) ((MapValueImpl) schema).get(s0.s);
+        MapValueImpl delimiters = (MapValueImpl) schema.get(s0.s);
         Object segResult = utils.splitSegments(strand, clean, delimiters.getStringValue(s87.s));
         if (segResult instanceof BError) {
             return (ErrorValue) TypeChecker.checkCast(segResult, PredefinedTypes.TYPE_ERROR);
         }
         ArrayValue segments = (ArrayValue) TypeChecker.checkCast(segResult, t0.t);
-        MapValueImpl segDelimiters = (MapValueImpl) ((MapValueImpl) schema).get(s0.s);
-        BString elementSeparator = segDelimiters.getStringValue(s57.s);
+        BString elementSeparator = delimiters.getStringValue(s57.s);
         BMapInitialValueEntry[] ctxList = new BMapInitialValueEntry[3];
         ctxList[0] = new MappingInitialValueEntry.KeyValueEntry(s56.s, schema);
         ctxList[1] = new MappingInitialValueEntry.KeyValueEntry(s88.s, segments);
@@ -607,15 +606,14 @@ public class envelope_parser {
         // The s91 entry is the start index for the next read, and readEnvelopeSection advances it.
         // After the header read it points at the first body segment.
         MapValueImpl ctx = (MapValueImpl) $td$EdiContext.v.instantiate(ctxList);
-        MapValueImpl interchangeLevel = (MapValueImpl) ((MapValueImpl) env).get(s32.s);
+        MapValueImpl interchangeLevel = (MapValueImpl) env.get(s32.s);
         Object ihResult = readEnvelopeSection(strand, (ArrayValue) interchangeLevel.get(s35.s), ctx, s279.s);
         if (ihResult instanceof BError) {
             return (ErrorValue) TypeChecker.checkCast(ihResult, PredefinedTypes.TYPE_ERROR);
         }
         MapValue ihGroup = (MapValueImpl) TypeChecker.checkCast(ihResult, EdiSegmentGroup.get());
         long bodyStart = ctx.getUnboxedIntValue(s91.s);
-        MapValueImpl trailerLevel = (MapValueImpl) ((MapValueImpl) env).get(s32.s);
-        ArrayValue interchangeTrailerCodes = envelopeLevelCodes(strand, (ArrayValue) trailerLevel.get(s36.s));
+        ArrayValue interchangeTrailerCodes = envelopeLevelCodes(strand, (ArrayValue) interchangeLevel.get(s36.s));
         // The last matching segment is taken as the interchange trailer, so segments with a
         // trailer code that appear earlier are treated as body. Starting the search at bodyStart
         // keeps the header segments out of it.
@@ -633,8 +631,7 @@ public class envelope_parser {
         ctxList2[1] = new MappingInitialValueEntry.KeyValueEntry(s88.s, segments);
         ctxList2[2] = new MappingInitialValueEntry.KeyValueEntry(s91.s, TypeChecker.anyToInt(trailerIdx));
         MapValueImpl trailerCtx = (MapValueImpl) $td$EdiContext.v.instantiate(ctxList2);
-        MapValueImpl trailerGroupLevel = (MapValueImpl) ((MapValueImpl) env).get(s32.s);
-        Object itResult = readEnvelopeSection(strand, (ArrayValue) trailerGroupLevel.get(s36.s), trailerCtx, s281.s);
+        Object itResult = readEnvelopeSection(strand, (ArrayValue) interchangeLevel.get(s36.s), trailerCtx, s281.s);
         if (itResult instanceof BError) {
             return (ErrorValue) TypeChecker.checkCast(itResult, PredefinedTypes.TYPE_ERROR);
         }
@@ -656,8 +653,7 @@ public class envelope_parser {
         // The body is the half-open range from bodyStart to trailerIdx. trailerIdx is never below
         // bodyStart because the trailer search started there.
         ArrayValue bodySlice = (ArrayValue) array.slice(strand, segments, bodyStart, TypeChecker.anyToInt(trailerIdx));
-        MapValueImpl headerLevel = (MapValueImpl) ((MapValueImpl) env).get(s32.s);
-        ArrayValue interchangeHeaderCodes = envelopeLevelCodes(strand, (ArrayValue) headerLevel.get(s35.s));
+        ArrayValue interchangeHeaderCodes = envelopeLevelCodes(strand, (ArrayValue) interchangeLevel.get(s35.s));
         // A second interchange header inside the body means more than one interchange in the text,
         // which is rejected.
         Object extraHeaderIdx = findFirstMatchingCode(strand, bodySlice, interchangeHeaderCodes, 0L,
@@ -670,7 +666,7 @@ public class envelope_parser {
         // With no group level, transactions sit directly in the interchange; otherwise the body
         // must consist of functional groups. Both shapes use the same header and trailer keys and
         // differ only in the middle entry.
-        if (((MapValueImpl) env).get(s33.s) == null) {
+        if (env.get(s33.s) == null) {
             Object parsedTxnsResult = parseTransactions(strand, bodySlice, schema, env);
             if (parsedTxnsResult instanceof BError) {
                 return (ErrorValue) TypeChecker.checkCast(parsedTxnsResult, PredefinedTypes.TYPE_ERROR);
@@ -697,13 +693,13 @@ public class envelope_parser {
     // Returns the envelope descriptor from the schema, or a SchemaCompatibilityError when absent.
     public static Object getEnvelopeOrError(Strand strand, MapValue schema) {
         // When present, the envelope is returned as it is, without checking its levels.
-        Object env = ((MapValueImpl) schema).get(s31.s);
+        Object env = schema.get(s31.s);
         if (env != null) {
             return (MapValueImpl) env;
         }
         // The message includes the schema's s291 value so the schema that failed can be
         // identified.
-        BString message = s290.s.concat(((MapValueImpl) schema).getStringValue(s291.s)).concat(s292.s)
+        BString message = s290.s.concat(schema.getStringValue(s291.s)).concat(s292.s)
                 .concat(s293.s).concat(s294.s).concat(s295.s);
         return new ErrorValue(SchemaCompatibilityError.get(), message, null, (BMap) value.cloneReadOnly(strand,
                 new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
@@ -712,13 +708,13 @@ public class envelope_parser {
 
     // Returns null, or a SchemaCompatibilityError when the schema's element separator marks it as fixed-length.
     public static Object checkEnvelopeFixedLengthSupport(Strand strand, MapValue schema) {
-        MapValueImpl delimiters = (MapValueImpl) ((MapValueImpl) schema).get(s0.s);
+        MapValueImpl delimiters = (MapValueImpl) schema.get(s0.s);
         // null means the layout is supported. Callers treat any non-null result as the error to
         // return.
         if (!TypeChecker.isEqual(delimiters.getStringValue(s57.s), s66.s)) {
             return null;
         }
-        BString message = s296.s.concat(((MapValueImpl) schema).getStringValue(s291.s)).concat(s110.s);
+        BString message = s296.s.concat(schema.getStringValue(s291.s)).concat(s110.s);
         return new ErrorValue(SchemaCompatibilityError.get(), message, null, (BMap) value.cloneReadOnly(strand,
                 new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
                         .instantiate(new BMapInitialValueEntry[0])));
@@ -740,7 +736,7 @@ public class envelope_parser {
         BString dataSep = string.substring(strand, ediText, 4L, 5L);
         BString decimalMark = string.substring(strand, ediText, 5L, 6L);
         BString segmentTerminator = string.substring(strand, ediText, 8L, 9L);
-        MapValueImpl delimiters = (MapValueImpl) ((MapValueImpl) schema).get(s0.s);
+        MapValueImpl delimiters = (MapValueImpl) schema.get(s0.s);
         Object schemaDecimal = delimiters.get(s21.s);
         // The component, data and segment separators must equal the schema's. The decimal mark is
         // compared only when the schema sets one. The characters at index 6 and index 7 are not
@@ -912,7 +908,7 @@ public class envelope_parser {
         ctxList[1] = new MappingInitialValueEntry.KeyValueEntry(s88.s, segments);
         ctxList[2] = new MappingInitialValueEntry.KeyValueEntry(s91.s, 0L);
         Object innerCtx = $td$EdiContext.v.instantiate(ctxList);
-        MapValueImpl interchangeLevel = (MapValueImpl) ((MapValueImpl) env).get(s32.s);
+        MapValueImpl interchangeLevel = (MapValueImpl) env.get(s32.s);
         Object ihResult = readEnvelopeSection(strand, (ArrayValue) interchangeLevel.get(s35.s), (MapValue) innerCtx, s279.s);
         if (ihResult instanceof BError) {
             return (ErrorValue) TypeChecker.checkCast(ihResult, PredefinedTypes.TYPE_ERROR);
@@ -925,7 +921,7 @@ public class envelope_parser {
                         new MappingInitialValueEntry.KeyValueEntry(s32.s, value.toJson(strand, interchange))});
         // Without a group level, the transaction header is read right after the interchange header
         // and the result has no s33 entry.
-        Object groupLevel = ((MapValueImpl) env).get(s33.s);
+        Object groupLevel = env.get(s33.s);
         if (groupLevel != null) {
             Object ghResult = readEnvelopeSection(strand, (ArrayValue) ((MapValueImpl) groupLevel).get(s35.s),
                     (MapValue) innerCtx, s310.s);
@@ -935,7 +931,7 @@ public class envelope_parser {
             MapValue gh = (MapValueImpl) TypeChecker.checkCast(ghResult, EdiSegmentGroup.get());
             MapUtils.handleMapStore((MapValue) headerResult, s33.s, value.toJson(strand, gh));
         }
-        MapValueImpl txnLevel = (MapValueImpl) ((MapValueImpl) env).get(s34.s);
+        MapValueImpl txnLevel = (MapValueImpl) env.get(s34.s);
         Object thResult = readEnvelopeSection(strand, (ArrayValue) txnLevel.get(s35.s), (MapValue) innerCtx, s311.s);
         if (thResult instanceof BError) {
             return (ErrorValue) TypeChecker.checkCast(thResult, PredefinedTypes.TYPE_ERROR);
@@ -949,13 +945,13 @@ public class envelope_parser {
     public static Object parseGroups(Strand strand, ArrayValue body, MapValue schema, MapValue env) {
         // This is called only when the group level exists, since the cast requires an
         // EdiEnvelopeLevel.
-        MapValue groupLevel = (MapValueImpl) TypeChecker.checkCast(((MapValueImpl) env).get(s33.s), EdiEnvelopeLevel.get());
-        ArrayValue groupHeaderCodes = envelopeLevelCodes(strand, (ArrayValue) ((MapValueImpl) groupLevel).get(s35.s));
-        ArrayValue groupTrailerCodes = envelopeLevelCodes(strand, (ArrayValue) ((MapValueImpl) groupLevel).get(s36.s));
+        MapValue groupLevel = (MapValueImpl) TypeChecker.checkCast(env.get(s33.s), EdiEnvelopeLevel.get());
+        ArrayValue groupHeaderCodes = envelopeLevelCodes(strand, (ArrayValue) groupLevel.get(s35.s));
+        ArrayValue groupTrailerCodes = envelopeLevelCodes(strand, (ArrayValue) groupLevel.get(s36.s));
         ArrayValue groups = new ArrayValueImpl(t10.t, new ListInitialValueEntry[0],
                 $td$EdiFunctionalGroup.v);
         long pos = 0L;
-        MapValueImpl delimiters = (MapValueImpl) ((MapValueImpl) schema).get(s0.s);
+        MapValueImpl delimiters = (MapValueImpl) schema.get(s0.s);
         BString elementSeparator = delimiters.getStringValue(s57.s);
         // An empty body yields an empty array.
         while (pos < array.length(strand, body)) {
@@ -974,7 +970,7 @@ public class envelope_parser {
             ctxList[1] = new MappingInitialValueEntry.KeyValueEntry(s88.s, body);
             ctxList[2] = new MappingInitialValueEntry.KeyValueEntry(s91.s, pos);
             MapValueImpl ctx = (MapValueImpl) $td$EdiContext.v.instantiate(ctxList);
-            Object ghResult = readEnvelopeSection(strand, (ArrayValue) ((MapValueImpl) groupLevel).get(s35.s), ctx, s310.s);
+            Object ghResult = readEnvelopeSection(strand, (ArrayValue) groupLevel.get(s35.s), ctx, s310.s);
             if (ghResult instanceof BError) {
                 return (ErrorValue) TypeChecker.checkCast(ghResult, PredefinedTypes.TYPE_ERROR);
             }
@@ -1003,7 +999,7 @@ public class envelope_parser {
             ctxList2[1] = new MappingInitialValueEntry.KeyValueEntry(s88.s, body);
             ctxList2[2] = new MappingInitialValueEntry.KeyValueEntry(s91.s, TypeChecker.anyToInt(lastTrailer));
             MapValueImpl ctx2 = (MapValueImpl) $td$EdiContext.v.instantiate(ctxList2);
-            Object gtResult = readEnvelopeSection(strand, (ArrayValue) ((MapValueImpl) groupLevel).get(s36.s), ctx2, s315.s);
+            Object gtResult = readEnvelopeSection(strand, (ArrayValue) groupLevel.get(s36.s), ctx2, s315.s);
             if (gtResult instanceof BError) {
                 return (ErrorValue) TypeChecker.checkCast(gtResult, PredefinedTypes.TYPE_ERROR);
             }
@@ -1034,14 +1030,13 @@ public class envelope_parser {
 
     // Splits the body into transactions, parses each transaction body and returns EdiTransaction[].
     public static Object parseTransactions(Strand strand, ArrayValue body, MapValue schema, MapValue env) {
-        MapValueImpl txnHeaderLevel = (MapValueImpl) ((MapValueImpl) env).get(s34.s);
-        ArrayValue txnHeaderCodes = envelopeLevelCodes(strand, (ArrayValue) txnHeaderLevel.get(s35.s));
-        MapValueImpl txnTrailerLevel = (MapValueImpl) ((MapValueImpl) env).get(s34.s);
-        ArrayValue txnTrailerCodes = envelopeLevelCodes(strand, (ArrayValue) txnTrailerLevel.get(s36.s));
+        MapValueImpl txnLevel = (MapValueImpl) env.get(s34.s);
+        ArrayValue txnHeaderCodes = envelopeLevelCodes(strand, (ArrayValue) txnLevel.get(s35.s));
+        ArrayValue txnTrailerCodes = envelopeLevelCodes(strand, (ArrayValue) txnLevel.get(s36.s));
         ArrayValue transactions = new ArrayValueImpl(t11.t, new ListInitialValueEntry[0],
                 $td$EdiTransaction.v);
         long pos = 0L;
-        MapValueImpl delimiters = (MapValueImpl) ((MapValueImpl) schema).get(s0.s);
+        MapValueImpl delimiters = (MapValueImpl) schema.get(s0.s);
         BString elementSeparator = delimiters.getStringValue(s57.s);
         while (pos < array.length(strand, body)) {
             BString tag = utils.getSegmentCode(strand, string.trim(strand, body.getBString(pos)), elementSeparator);
@@ -1059,8 +1054,7 @@ public class envelope_parser {
             ctxList[1] = new MappingInitialValueEntry.KeyValueEntry(s88.s, body);
             ctxList[2] = new MappingInitialValueEntry.KeyValueEntry(s91.s, pos);
             MapValueImpl ctx = (MapValueImpl) $td$EdiContext.v.instantiate(ctxList);
-            MapValueImpl headerLevel = (MapValueImpl) ((MapValueImpl) env).get(s34.s);
-            Object thResult = readEnvelopeSection(strand, (ArrayValue) headerLevel.get(s35.s), ctx, s311.s);
+            Object thResult = readEnvelopeSection(strand, (ArrayValue) txnLevel.get(s35.s), ctx, s311.s);
             if (thResult instanceof BError) {
                 return (ErrorValue) TypeChecker.checkCast(thResult, PredefinedTypes.TYPE_ERROR);
             }
@@ -1088,8 +1082,7 @@ public class envelope_parser {
             ctxList2[1] = new MappingInitialValueEntry.KeyValueEntry(s88.s, body);
             ctxList2[2] = new MappingInitialValueEntry.KeyValueEntry(s91.s, TypeChecker.anyToInt(lastTrailer));
             MapValueImpl ctx2 = (MapValueImpl) $td$EdiContext.v.instantiate(ctxList2);
-            MapValueImpl trailerLevel = (MapValueImpl) ((MapValueImpl) env).get(s34.s);
-            Object ttResult = readEnvelopeSection(strand, (ArrayValue) trailerLevel.get(s36.s), ctx2, s320.s);
+            Object ttResult = readEnvelopeSection(strand, (ArrayValue) txnLevel.get(s36.s), ctx2, s320.s);
             if (ttResult instanceof BError) {
                 return (ErrorValue) TypeChecker.checkCast(ttResult, PredefinedTypes.TYPE_ERROR);
             }
@@ -1127,7 +1120,7 @@ public class envelope_parser {
         Object ctx = $td$EdiContext.v.instantiate(ctxList);
         // The schema's top-level s29 units describe the transaction body, and reading starts at
         // position 0 of the slice.
-        Object result = segment_group_reader.readSegmentGroup(strand, (ArrayValue) ((MapValueImpl) schema).get(s29.s),
+        Object result = segment_group_reader.readSegmentGroup(strand, (ArrayValue) schema.get(s29.s),
                 (MapValue) ctx, true);
         if (result instanceof BError) {
             return (ErrorValue) TypeChecker.checkCast(result, PredefinedTypes.TYPE_ERROR);
@@ -1207,7 +1200,7 @@ public class envelope_parser {
     // Drops leading envelope header segments and trailing envelope trailer segments; fails when more than one transaction is present.
     public static Object stripEnvelopeSegmentsPositional(Strand strand, ArrayValue segments, MapValue env,
             BString elementSeparator) {
-        MapValueImpl txnLevel = (MapValueImpl) ((MapValueImpl) env).get(s34.s);
+        MapValueImpl txnLevel = (MapValueImpl) env.get(s34.s);
         ArrayValue txnHeaderCodes = envelopeLevelCodes(strand, (ArrayValue) txnLevel.get(s35.s));
         long txnHeaderCount = 0L;
         long len = array.length(strand, segments);
@@ -1230,39 +1223,38 @@ public class envelope_parser {
         }
         ArrayValue headerCodes = new ArrayValueImpl(t0.t, new ListInitialValueEntry[0]);
         ArrayValue trailerCodes = new ArrayValueImpl(t0.t, new ListInitialValueEntry[0]);
-        MapValueImpl interchangeLevel = (MapValueImpl) ((MapValueImpl) env).get(s32.s);
+        MapValueImpl interchangeLevel = (MapValueImpl) env.get(s32.s);
         ArrayValue interchangeHeaderCodes = envelopeLevelCodes(strand, (ArrayValue) interchangeLevel.get(s35.s));
-        long jLen = array.length(strand, interchangeHeaderCodes);
+        long interchangeHeaderCodesLen = array.length(strand, interchangeHeaderCodes);
         // Interchange codes are pushed without a duplicate check: headerCodes starts empty and
         // envelopeLevelCodes already removed duplicates.
-        for (long j = 0L; j < jLen; j = MathUtils.addExact(j, 1L)) {
-            BString code = interchangeHeaderCodes.getBString(j);
+        for (long i = 0L; i < interchangeHeaderCodesLen; i = MathUtils.addExact(i, 1L)) {
+            BString code = interchangeHeaderCodes.getBString(i);
             array.push(strand, headerCodes, new ArrayValueImpl(t3.t, new ListInitialValueEntry[]{
                     new ListInitialValueEntry.ExpressionEntry(code)}));
         }
-        MapValueImpl interchangeTrailerLevel = (MapValueImpl) ((MapValueImpl) env).get(s32.s);
-        ArrayValue interchangeTrailerCodes = envelopeLevelCodes(strand, (ArrayValue) interchangeTrailerLevel.get(s36.s));
-        long kLen = array.length(strand, interchangeTrailerCodes);
-        for (long k = 0L; k < kLen; k = MathUtils.addExact(k, 1L)) {
-            BString code = interchangeTrailerCodes.getBString(k);
+        ArrayValue interchangeTrailerCodes = envelopeLevelCodes(strand, (ArrayValue) interchangeLevel.get(s36.s));
+        long interchangeTrailerCodesLen = array.length(strand, interchangeTrailerCodes);
+        for (long i = 0L; i < interchangeTrailerCodesLen; i = MathUtils.addExact(i, 1L)) {
+            BString code = interchangeTrailerCodes.getBString(i);
             array.push(strand, trailerCodes, new ArrayValueImpl(t3.t, new ListInitialValueEntry[]{
                     new ListInitialValueEntry.ExpressionEntry(code)}));
         }
-        Object grpLevel = ((MapValueImpl) env).get(s33.s);
+        Object grpLevel = env.get(s33.s);
         if (grpLevel != null) {
             ArrayValue grpHeaderCodes = envelopeLevelCodes(strand, (ArrayValue) ((MapValueImpl) grpLevel).get(s35.s));
-            long mLen = array.length(strand, grpHeaderCodes);
-            for (long m = 0L; m < mLen; m = MathUtils.addExact(m, 1L)) {
-                BString code = grpHeaderCodes.getBString(m);
+            long grpHeaderCodesLen = array.length(strand, grpHeaderCodes);
+            for (long i = 0L; i < grpHeaderCodesLen; i = MathUtils.addExact(i, 1L)) {
+                BString code = grpHeaderCodes.getBString(i);
                 if (!codeIn(strand, code, headerCodes)) {
                     array.push(strand, headerCodes, new ArrayValueImpl(t3.t, new ListInitialValueEntry[]{
                             new ListInitialValueEntry.ExpressionEntry(code)}));
                 }
             }
             ArrayValue grpTrailerCodes = envelopeLevelCodes(strand, (ArrayValue) ((MapValueImpl) grpLevel).get(s36.s));
-            long nLen = array.length(strand, grpTrailerCodes);
-            for (long n = 0L; n < nLen; n = MathUtils.addExact(n, 1L)) {
-                BString code = grpTrailerCodes.getBString(n);
+            long grpTrailerCodesLen = array.length(strand, grpTrailerCodes);
+            for (long i = 0L; i < grpTrailerCodesLen; i = MathUtils.addExact(i, 1L)) {
+                BString code = grpTrailerCodes.getBString(i);
                 if (!codeIn(strand, code, trailerCodes)) {
                     array.push(strand, trailerCodes, new ArrayValueImpl(t3.t, new ListInitialValueEntry[]{
                             new ListInitialValueEntry.ExpressionEntry(code)}));
@@ -1270,18 +1262,17 @@ public class envelope_parser {
             }
         }
         long txnHeaderCodesLen = array.length(strand, txnHeaderCodes);
-        for (long o = 0L; o < txnHeaderCodesLen; o = MathUtils.addExact(o, 1L)) {
-            BString code = txnHeaderCodes.getBString(o);
+        for (long i = 0L; i < txnHeaderCodesLen; i = MathUtils.addExact(i, 1L)) {
+            BString code = txnHeaderCodes.getBString(i);
             if (!codeIn(strand, code, headerCodes)) {
                 array.push(strand, headerCodes, new ArrayValueImpl(t3.t, new ListInitialValueEntry[]{
                         new ListInitialValueEntry.ExpressionEntry(code)}));
             }
         }
-        MapValueImpl txnTrailerLevel = (MapValueImpl) ((MapValueImpl) env).get(s34.s);
-        ArrayValue txnTrailerCodes = envelopeLevelCodes(strand, (ArrayValue) txnTrailerLevel.get(s36.s));
+        ArrayValue txnTrailerCodes = envelopeLevelCodes(strand, (ArrayValue) txnLevel.get(s36.s));
         long txnTrailerCodesLen = array.length(strand, txnTrailerCodes);
-        for (long p = 0L; p < txnTrailerCodesLen; p = MathUtils.addExact(p, 1L)) {
-            BString code = txnTrailerCodes.getBString(p);
+        for (long i = 0L; i < txnTrailerCodesLen; i = MathUtils.addExact(i, 1L)) {
+            BString code = txnTrailerCodes.getBString(i);
             if (!codeIn(strand, code, trailerCodes)) {
                 array.push(strand, trailerCodes, new ArrayValueImpl(t3.t, new ListInitialValueEntry[]{
                         new ListInitialValueEntry.ExpressionEntry(code)}));

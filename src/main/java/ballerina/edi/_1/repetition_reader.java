@@ -33,7 +33,7 @@ public class repetition_reader {
         MapValueImpl field = (MapValueImpl) fieldMapping;
         boolean composite = array.length(strand, (ArrayValue) field.get(s348.s)) > 0L
                 || TypeChecker.isEqual(field.get(s19.s), s340.s);
-        Object decimalSeparator = ((MapValueImpl) ((MapValueImpl) mapping).get(s0.s)).get(s21.s);
+        Object decimalSeparator = ((MapValueImpl) mapping.get(s0.s)).get(s21.s);
         ArrayValue values = (ArrayValue) utils.getArray(strand, composite ? s340.s : field.get(s19.s));
         ArrayValue parts = utils.splitByDelimiter(strand, repeatText, repeatDelimiter);
         long count = array.length(strand, parts);

@@ -272,7 +272,7 @@ public class segment_group_reader {
     // True when a unit at fromIndex or later is a segment with this code, or a group that leads
     // with one.
     public static boolean subsequentSchemaStartsWith(Strand strand, MapValue sgContext, BString segmentCode, long fromIndex) {
-        ArrayValue units = (ArrayValue) ((MapValueImpl) sgContext).get(s355.s);
+        ArrayValue units = (ArrayValue) sgContext.get(s355.s);
         long count = array.length(strand, units);
         for (long i = fromIndex; i < count; i = MathUtils.addExact(i, 1L)) {
             MapValueImpl leading = leadingSegment(strand, units.getRefValue(i));
@@ -292,12 +292,12 @@ public class segment_group_reader {
         if (leading == null) {
             return true;
         }
-        Object stored = ((MapValueImpl) firstOccurrence).get(leading.getStringValue(s4.s));
+        Object stored = firstOccurrence.get(leading.getStringValue(s4.s));
         if (stored instanceof ArrayValue) {
             stored = ((ArrayValue) stored).getRefValue(0L);
         }
         ArrayValue fields = (ArrayValue) leading.get(s59.s);
-        long fieldIdx = ((MapValueImpl) schema).getUnboxedBooleanValue(s63.s) ? 1L : 0L;
+        long fieldIdx = schema.getUnboxedBooleanValue(s63.s) ? 1L : 0L;
         if (stored == null || array.length(strand, fields) <= fieldIdx || array.length(strand, currentFields) < 2L) {
             return true;
         }
@@ -308,13 +308,13 @@ public class segment_group_reader {
             return storedValue == null || TypeChecker.isEqual(storedValue, current);
         }
         Object converted = utils.convertToType(strand, current, field.get(s19.s),
-                ((MapValueImpl) ((MapValueImpl) schema).get(s0.s)).get(s21.s));
+                ((MapValueImpl) schema.get(s0.s)).get(s21.s));
         return TypeChecker.isEqual(converted, storedValue);
     }
 
     // True when the first entry of the segment, in field order, has the given text as its value.
     public static boolean firstFieldMatches(Strand strand, MapValue segment, BString text) {
-        for (Object entry : ((MapValueImpl) segment).values()) {
+        for (Object entry : segment.values()) {
             return TypeChecker.isEqual(entry instanceof BString ? entry : value.toString(strand, entry), text);
         }
         return false;

@@ -41,20 +41,20 @@ public class subcomponent_group_reader {
     // left out unless the schema preserves empty fields; fewer parts than subcomponents are accepted
     // only from a truncatable component.
     public static Object readSubcomponentGroup(Strand strand, BString scGroupText, MapValue schema, MapValue compSchema) {
-        MapValueImpl delimiters = (MapValueImpl) ((MapValueImpl) schema).get(s0.s);
+        MapValueImpl delimiters = (MapValueImpl) schema.get(s0.s);
         ArrayValue parts = utils.splitByDelimiter(strand, scGroupText, delimiters.getStringValue(s346.s));
-        ArrayValue subSchemas = (ArrayValue) ((MapValueImpl) compSchema).get(s349.s);
+        ArrayValue subSchemas = (ArrayValue) compSchema.get(s349.s);
         long partCount = array.length(strand, parts);
         long subCount = array.length(strand, subSchemas);
         if (partCount > subCount) {
             return utils.readerError(strand, s411.s.concat(value.toString(strand, Long.valueOf(subCount))).concat(s412.s)
                     .concat(value.toString(strand, Long.valueOf(partCount))));
         }
-        if (partCount < subCount && !((MapValueImpl) compSchema).getUnboxedBooleanValue(s2.s)) {
+        if (partCount < subCount && !compSchema.getUnboxedBooleanValue(s2.s)) {
             return utils.readerError(strand, s415.s.concat(value.toString(strand, Long.valueOf(subCount))).concat(s412.s)
                     .concat(value.toString(strand, Long.valueOf(partCount))));
         }
-        boolean preserveEmpty = ((MapValueImpl) schema).getUnboxedBooleanValue(s18.s);
+        boolean preserveEmpty = schema.getUnboxedBooleanValue(s18.s);
         MapValue result = (MapValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANYDATA, false))
                 .instantiate(new BMapInitialValueEntry[0]);
         for (long i = 0L; i < subCount; i = MathUtils.addExact(i, 1L)) {

@@ -304,7 +304,7 @@ public class utils {
             text = (BString) simple;
         } else if (simple instanceof Double) {
             text = value.toString(strand, simple);
-            Object decimalSeparator = ((MapValueImpl) ((MapValueImpl) schema).get(s0.s)).get(s21.s);
+            Object decimalSeparator = ((MapValueImpl) schema.get(s0.s)).get(s21.s);
             if (decimalSeparator != null) {
                 text = replaceLiteral(strand, text, s404.s, (BString) decimalSeparator);
             }
@@ -337,15 +337,15 @@ public class utils {
     // Minimum counts used when trailing empty values are truncated: the index of the last required
     // child plus one, or 0 when none is required.
     public static long getMinimumFields(Strand strand, MapValue segMap) {
-        return lastRequired(strand, (ArrayValue) ((MapValueImpl) segMap).get(s59.s));
+        return lastRequired(strand, (ArrayValue) segMap.get(s59.s));
     }
 
     public static long getMinimumCompositeFields(Strand strand, MapValue fieldSchema) {
-        return lastRequired(strand, (ArrayValue) ((MapValueImpl) fieldSchema).get(s348.s));
+        return lastRequired(strand, (ArrayValue) fieldSchema.get(s348.s));
     }
 
     public static long getMinimumSubcomponentFields(Strand strand, MapValue compSchema) {
-        return lastRequired(strand, (ArrayValue) ((MapValueImpl) compSchema).get(s349.s));
+        return lastRequired(strand, (ArrayValue) compSchema.get(s349.s));
     }
 
     private static long lastRequired(Strand strand, ArrayValue children) {
