@@ -44,37 +44,37 @@ public class component_writer {
      * delimiter. Trailing empty components are cut when the field is truncatable, down to
      * getMinimumCompositeFields.
      */
-    public static Object writeComponentGroup(Strand __strand, Object componentGroup, MapValue segSchema,
+    public static Object writeComponentGroup(Strand strand, Object componentGroup, MapValue segSchema,
             MapValue fieldSchema, MapValue context) {
         if (!TypeChecker.checkIsType(componentGroup, new BMapType(PredefinedTypes.TYPE_JSON, false))) {
-            return notAMap(__strand, fieldSchema, componentGroup);
+            return notAMap(strand, fieldSchema, componentGroup);
         }
         MapValue group = (MapValue) componentGroup;
         MapValue schema = (MapValue) context.get(s56.s);
         ArrayValue components = (ArrayValue) fieldSchema.get(s348.s);
-        long count = array.length(__strand, components);
-        ArrayValue parts = (ArrayValue) utils.getArray(__strand, s20.s);
+        long count = array.length(strand, components);
+        ArrayValue parts = (ArrayValue) utils.getArray(strand, s20.s);
         for (long i = 0L; i < count; i = MathUtils.addExact(i, 1L)) {
             MapValue compSchema = (MapValue) components.getRefValue(i);
             Object compValue = group.get(compSchema.getStringValue(s4.s));
             Object text;
             if (isEmpty(compValue)) {
                 text = s67.s;
-            } else if (isComposite(__strand, compSchema, s349.s)) {
-                text = writeSubcomponentGroup(__strand, compValue, segSchema, compSchema, context);
+            } else if (isComposite(strand, compSchema, s349.s)) {
+                text = writeSubcomponentGroup(strand, compValue, segSchema, compSchema, context);
             } else {
                 // Components have no length of their own, so -1 asks for no width.
-                text = utils.serializeSimpleType(__strand, compValue, schema, -1L);
+                text = utils.serializeSimpleType(strand, compValue, schema, -1L);
             }
             if (text instanceof BError) {
                 return (ErrorValue) text;
             }
-            array.push(__strand, parts, new ArrayValueImpl(t3.t,
+            array.push(strand, parts, new ArrayValueImpl(t3.t,
                     new ListInitialValueEntry[]{new ListInitialValueEntry.ExpressionEntry(text)}));
         }
-        return joinTruncated(__strand, parts, ((MapValue) schema.get(s0.s)).getStringValue(s183.s),
+        return joinTruncated(strand, parts, ((MapValue) schema.get(s0.s)).getStringValue(s183.s),
                 fieldSchema.getUnboxedBooleanValue(s2.s),
-                TypeChecker.anyToInt(utils.getMinimumCompositeFields(__strand, fieldSchema)));
+                TypeChecker.anyToInt(utils.getMinimumCompositeFields(strand, fieldSchema)));
     }
 
     /**
@@ -82,43 +82,43 @@ public class component_writer {
      * subcomponent delimiter. Subcomponent schemas have no truncatable flag, so the component's
      * flag decides, down to getMinimumSubcomponentFields.
      */
-    public static Object writeSubcomponentGroup(Strand __strand, Object subcomponentGroup, MapValue segSchema,
+    public static Object writeSubcomponentGroup(Strand strand, Object subcomponentGroup, MapValue segSchema,
             MapValue compSchema, MapValue context) {
         if (!TypeChecker.checkIsType(subcomponentGroup, new BMapType(PredefinedTypes.TYPE_JSON, false))) {
-            return notAMap(__strand, compSchema, subcomponentGroup);
+            return notAMap(strand, compSchema, subcomponentGroup);
         }
         MapValue group = (MapValue) subcomponentGroup;
         MapValue schema = (MapValue) context.get(s56.s);
         ArrayValue subcomponents = (ArrayValue) compSchema.get(s349.s);
-        long count = array.length(__strand, subcomponents);
-        ArrayValue parts = (ArrayValue) utils.getArray(__strand, s20.s);
+        long count = array.length(strand, subcomponents);
+        ArrayValue parts = (ArrayValue) utils.getArray(strand, s20.s);
         for (long i = 0L; i < count; i = MathUtils.addExact(i, 1L)) {
             MapValue subSchema = (MapValue) subcomponents.getRefValue(i);
             Object subValue = group.get(subSchema.getStringValue(s4.s));
-            Object text = isEmpty(subValue) ? s67.s : utils.serializeSimpleType(__strand, subValue, schema, -1L);
+            Object text = isEmpty(subValue) ? s67.s : utils.serializeSimpleType(strand, subValue, schema, -1L);
             if (text instanceof BError) {
                 return (ErrorValue) text;
             }
-            array.push(__strand, parts, new ArrayValueImpl(t3.t,
+            array.push(strand, parts, new ArrayValueImpl(t3.t,
                     new ListInitialValueEntry[]{new ListInitialValueEntry.ExpressionEntry(text)}));
         }
-        return joinTruncated(__strand, parts, ((MapValue) schema.get(s0.s)).getStringValue(s346.s),
+        return joinTruncated(strand, parts, ((MapValue) schema.get(s0.s)).getStringValue(s346.s),
                 compSchema.getUnboxedBooleanValue(s2.s),
-                TypeChecker.anyToInt(utils.getMinimumSubcomponentFields(__strand, compSchema)));
+                TypeChecker.anyToInt(utils.getMinimumSubcomponentFields(strand, compSchema)));
     }
 
     /**
      * Joins parts with delimiter. When truncatable, trailing empty parts are dropped but at least
      * minimum parts stay, so required positions keep their place even when empty.
      */
-    private static BString joinTruncated(Strand __strand, ArrayValue parts, BString delimiter, boolean truncatable,
+    private static BString joinTruncated(Strand strand, ArrayValue parts, BString delimiter, boolean truncatable,
             long minimum) {
-        long keep = array.length(__strand, parts);
+        long keep = array.length(strand, parts);
         while (truncatable && keep > 0L && keep > minimum
                 && isEmpty(parts.getRefValue(MathUtils.subtractExact(keep, 1L)))) {
             keep = MathUtils.subtractExact(keep, 1L);
         }
-        return string.join(__strand, delimiter, (ArrayValue) array.slice(__strand, parts, 0L, keep));
+        return string.join(strand, delimiter, (ArrayValue) array.slice(strand, parts, 0L, keep));
     }
 
     /**
@@ -132,16 +132,16 @@ public class component_writer {
      * A unit schema is written as a map of parts when its s19 is s340 or when it lists parts under
      * partsKey (s348 for fields, s349 for components).
      */
-    public static boolean isComposite(Strand __strand, MapValue unitSchema, BString partsKey) {
+    public static boolean isComposite(Strand strand, MapValue unitSchema, BString partsKey) {
         return TypeChecker.isEqual(unitSchema.get(s19.s), s340.s)
-                || array.length(__strand, (ArrayValue) unitSchema.get(partsKey)) > 0L;
+                || array.length(strand, (ArrayValue) unitSchema.get(partsKey)) > 0L;
     }
 
     /**
      * The error for a composite value that is not a JSON map, naming the schema's tag.
      */
-    private static ErrorValue notAMap(Strand __strand, MapValue unitSchema, Object found) {
-        return segment_group_writer.serializationError(__strand, s457.s.concat(unitSchema.getStringValue(s4.s))
-                .concat(s458.s).concat(value.toString(__strand, found)));
+    private static ErrorValue notAMap(Strand strand, MapValue unitSchema, Object found) {
+        return segment_group_writer.serializationError(strand, s457.s.concat(unitSchema.getStringValue(s4.s))
+                .concat(s458.s).concat(value.toString(strand, found)));
     }
 }

@@ -79,7 +79,6 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class envelope_writer {
@@ -87,18 +86,18 @@ public class envelope_writer {
      * Writes header, then groups or bare transactions, then trailer, appending to one shared line
      * list. The first error from any step is returned, and no partial text is returned.
      */
-    public static Object interchangeToEdiString(Strand __strand, MapValue msg, MapValue schema) {
-        Object envelopeOrError = envelope_parser.getEnvelopeOrError(__strand, schema);
+    public static Object interchangeToEdiString(Strand strand, MapValue msg, MapValue schema) {
+        Object envelopeOrError = envelope_parser.getEnvelopeOrError(strand, schema);
         if (envelopeOrError instanceof BError) {
             return (ErrorValue) envelopeOrError;
         }
         MapValue env = (MapValue) envelopeOrError;
-        Object fixedLengthCheck = envelope_parser.checkEnvelopeFixedLengthSupport(__strand, schema);
+        Object fixedLengthCheck = envelope_parser.checkEnvelopeFixedLengthSupport(strand, schema);
         if (fixedLengthCheck != null) {
             return (ErrorValue) fixedLengthCheck;
         }
         // All writers work on this typed clone; a clone failure is returned as is.
-        Object clonedSchema = value.cloneWithType(__strand, schema, $td$EdiSchema.v);
+        Object clonedSchema = value.cloneWithType(strand, schema, $td$EdiSchema.v);
         if (clonedSchema instanceof BError) {
             return (ErrorValue) clonedSchema;
         }
@@ -110,16 +109,16 @@ public class envelope_writer {
         contextEntries[0] = new MappingInitialValueEntry.KeyValueEntry(s56.s, cloned);
         contextEntries[1] = new MappingInitialValueEntry.KeyValueEntry(s91.s, 0L);
         contextEntries[2] = new MappingInitialValueEntry.KeyValueEntry(s88.s,
-                (ArrayValue) $EdiContext_$r$EdiContext$r$ediText.v.function.apply(new Object[]{__strand}));
+                (ArrayValue) $EdiContext_$r$EdiContext$r$ediText.v.function.apply(new Object[]{strand}));
         MapValue context = (MapValue) $td$EdiContext.v
                 .instantiate(contextEntries);
 
         MapValue interchangeLevel = (MapValue) env.get(s32.s);
         // Padding must happen before the header is written. The unpadded msg value is still what
         // getHeaderControlValue reads below.
-        Object ihJson = padX12InterchangeHeader(__strand, msg.get(s286.s),
+        Object ihJson = padX12InterchangeHeader(strand, msg.get(s286.s),
                 (ArrayValue) interchangeLevel.get(s35.s), cloned);
-        Object headerResult = writeEnvelopeLevel(__strand, ihJson, (ArrayValue) interchangeLevel.get(s35.s), cloned,
+        Object headerResult = writeEnvelopeLevel(strand, ihJson, (ArrayValue) interchangeLevel.get(s35.s), cloned,
                 context, s279.s);
         if (headerResult != null) {
             return (ErrorValue) headerResult;
@@ -135,68 +134,68 @@ public class envelope_writer {
             if (transactions == null) {
                 // Message has no transactions although the envelope has no group level.
                 return new ErrorValue(SerializationError.get(), s333.s, null,
-                        (BMap) value.cloneReadOnly(__strand,
+                        (BMap) value.cloneReadOnly(strand,
                                 new TypedescValueImpl(new BMapType(
                                         ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
                                         .instantiate(new BMapInitialValueEntry[0])));
             }
             ArrayValue transactionArray = (ArrayValue) transactions;
-            long length = array.length(__strand, transactionArray);
+            long length = array.length(strand, transactionArray);
             for (long i = 0L; i < length; i = MathUtils.addExact(i, 1L)) {
                 MapValue t = (MapValue) transactionArray.getRefValue(i);
-                Object result = writeOneTransaction(__strand, t, env, cloned, context);
+                Object result = writeOneTransaction(strand, t, env, cloned, context);
                 if (result != null) {
                     return (ErrorValue) result;
                 }
             }
-            interchangeUnitCount = array.length(__strand, transactionArray);
+            interchangeUnitCount = array.length(strand, transactionArray);
         } else {
             MapValue groupLevel = (MapValue) grpLevel;
             Object groups = msg.get(s287.s);
             if (groups == null) {
                 // Envelope has a group level but the message has no groups.
                 return new ErrorValue(SerializationError.get(), s332.s, null,
-                        (BMap) value.cloneReadOnly(__strand,
+                        (BMap) value.cloneReadOnly(strand,
                                 new TypedescValueImpl(new BMapType(
                                         ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
                                         .instantiate(new BMapInitialValueEntry[0])));
             }
             ArrayValue groupArray = (ArrayValue) groups;
-            long length = array.length(__strand, groupArray);
+            long length = array.length(strand, groupArray);
             for (long i = 0L; i < length; i = MathUtils.addExact(i, 1L)) {
                 MapValue grp = (MapValue) groupArray.getRefValue(i);
-                Object groupHeaderResult = writeEnvelopeLevel(__strand, grp.get(s316.s),
+                Object groupHeaderResult = writeEnvelopeLevel(strand, grp.get(s316.s),
                         (ArrayValue) groupLevel.get(s35.s), cloned, context, s310.s);
                 if (groupHeaderResult != null) {
                     return (ErrorValue) groupHeaderResult;
                 }
                 ArrayValue groupTransactions = (ArrayValue) grp.get(s289.s);
-                long transactionCount = array.length(__strand, groupTransactions);
+                long transactionCount = array.length(strand, groupTransactions);
                 for (long j = 0L; j < transactionCount; j = MathUtils.addExact(j, 1L)) {
                     MapValue t = (MapValue) groupTransactions.getRefValue(j);
-                    Object result = writeOneTransaction(__strand, t, env, cloned, context);
+                    Object result = writeOneTransaction(strand, t, env, cloned, context);
                     if (result != null) {
                         return (ErrorValue) result;
                     }
                 }
                 // Group trailer gets the group's transaction count and the control value read from
                 // the group header.
-                Object gtJson = patchTrailerCounts(__strand, grp.get(s317.s), (ArrayValue) groupLevel.get(s36.s),
-                        cloned, array.length(__strand, groupTransactions),
-                        getHeaderControlValue(__strand, grp.get(s316.s), (ArrayValue) groupLevel.get(s35.s), cloned));
-                Object groupTrailerResult = writeEnvelopeLevel(__strand, gtJson, (ArrayValue) groupLevel.get(s36.s),
+                Object gtJson = patchTrailerCounts(strand, grp.get(s317.s), (ArrayValue) groupLevel.get(s36.s),
+                        cloned, array.length(strand, groupTransactions),
+                        getHeaderControlValue(strand, grp.get(s316.s), (ArrayValue) groupLevel.get(s35.s), cloned));
+                Object groupTrailerResult = writeEnvelopeLevel(strand, gtJson, (ArrayValue) groupLevel.get(s36.s),
                         cloned, context, s315.s);
                 if (groupTrailerResult != null) {
                     return (ErrorValue) groupTrailerResult;
                 }
             }
-            interchangeUnitCount = array.length(__strand, groupArray);
+            interchangeUnitCount = array.length(strand, groupArray);
         }
 
-        Object itJson = patchTrailerCounts(__strand, msg.get(s288.s), (ArrayValue) interchangeLevel.get(s36.s),
+        Object itJson = patchTrailerCounts(strand, msg.get(s288.s), (ArrayValue) interchangeLevel.get(s36.s),
                 cloned, interchangeUnitCount,
-                getHeaderControlValue(__strand, msg.get(s286.s), (ArrayValue) interchangeLevel.get(s35.s), cloned));
-        Object trailerResult = writeEnvelopeLevel(__strand, itJson, (ArrayValue) interchangeLevel.get(s36.s), cloned,
+                getHeaderControlValue(strand, msg.get(s286.s), (ArrayValue) interchangeLevel.get(s35.s), cloned));
+        Object trailerResult = writeEnvelopeLevel(strand, itJson, (ArrayValue) interchangeLevel.get(s36.s), cloned,
                 context, s281.s);
         if (trailerResult != null) {
             return (ErrorValue) trailerResult;
@@ -206,26 +205,26 @@ public class envelope_writer {
         BString sep = separators.getStringValue(s87.s);
         ArrayValue ediText = (ArrayValue) context.get(s88.s);
         // With no lines, the result is s67 with no trailing joiner.
-        if (array.length(__strand, ediText) == 0L) {
+        if (array.length(strand, ediText) == 0L) {
             return s67.s;
         }
         // The joiner is s112 unless the schema's s87 separator equals s112, in which case s67 is
         // used. The joiner also follows the last line, so lines A, B give A, joiner, B, joiner.
         BString joiner = TypeChecker.isEqual(sep, s112.s) ? s67.s : s112.s;
-        return string.join(__strand, joiner, ediText).concat(joiner);
+        return string.join(strand, joiner, ediText).concat(joiner);
     }
 
     /**
      * Writes one transaction as header, body, then trailer, with the trailer's segment count
      * patched in. Returns null on success or the first error.
      */
-    public static Object writeOneTransaction(Strand __strand, MapValue t, MapValue env, MapValue clonedSchema,
+    public static Object writeOneTransaction(Strand strand, MapValue t, MapValue env, MapValue clonedSchema,
             MapValue context) {
         // Taken before the header is written, so the header lines fall inside the segment count
         // computed below.
-        long startIdx = array.length(__strand, (ArrayValue) context.get(s88.s));
+        long startIdx = array.length(strand, (ArrayValue) context.get(s88.s));
         MapValue transactionLevel = (MapValue) env.get(s34.s);
-        Object headerResult = writeEnvelopeLevel(__strand, t.get(s321.s), (ArrayValue) transactionLevel.get(s35.s),
+        Object headerResult = writeEnvelopeLevel(strand, t.get(s321.s), (ArrayValue) transactionLevel.get(s35.s),
                 clonedSchema, context, s311.s);
         if (headerResult != null) {
             return (ErrorValue) headerResult;
@@ -233,18 +232,18 @@ public class envelope_writer {
         // An error stored as the body is reported with the s334 prefix plus its message.
         Object rawBody = t.get(s322.s);
         if (rawBody instanceof BError) {
-            BString message = s334.s.concat(error.message(__strand, (ErrorValue) rawBody));
+            BString message = s334.s.concat(error.message(strand, (ErrorValue) rawBody));
             return new ErrorValue(SerializationError.get(), message, null,
-                    (BMap) value.cloneReadOnly(__strand,
+                    (BMap) value.cloneReadOnly(strand,
                             new TypedescValueImpl(new BMapType(
                                     ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
                                     .instantiate(new BMapInitialValueEntry[0])));
         }
         // A body that is not a JSON map is rejected, with its string form in the message.
         if (!TypeChecker.checkIsType(rawBody, new BMapType(PredefinedTypes.TYPE_JSON, false))) {
-            BString message = s335.s.concat(value.toString(__strand, rawBody));
+            BString message = s335.s.concat(value.toString(strand, rawBody));
             return new ErrorValue(SerializationError.get(), message, null,
-                    (BMap) value.cloneReadOnly(__strand,
+                    (BMap) value.cloneReadOnly(strand,
                             new TypedescValueImpl(new BMapType(
                                     ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
                                     .instantiate(new BMapInitialValueEntry[0])));
@@ -252,14 +251,14 @@ public class envelope_writer {
 
         // The body is written against the schema's own s29 segments. Its context shares the outer
         // line list, so body lines land directly in the output.
-        MapValue bodyScratch = makeScratchSchema(__strand, clonedSchema, (ArrayValue) clonedSchema.get(s29.s));
+        MapValue bodyScratch = makeScratchSchema(strand, clonedSchema, (ArrayValue) clonedSchema.get(s29.s));
         // The body context shares the output lines of the outer context
         BMapInitialValueEntry[] bodyEntries = new BMapInitialValueEntry[3];
         bodyEntries[0] = new MappingInitialValueEntry.KeyValueEntry(s56.s, bodyScratch);
         bodyEntries[1] = new MappingInitialValueEntry.KeyValueEntry(s88.s, (ArrayValue) context.get(s88.s));
         bodyEntries[2] = new MappingInitialValueEntry.KeyValueEntry(s91.s, 0L);
         MapValue bodyContext = (MapValue) $td$EdiContext.v.instantiate(bodyEntries);
-        Object bodyResult = segment_group_writer.writeSegmentGroup(__strand, (MapValueImpl) rawBody, bodyScratch,
+        Object bodyResult = segment_group_writer.writeSegmentGroup(strand, (MapValueImpl) rawBody, bodyScratch,
                 bodyContext);
         if (bodyResult != null) {
             return (ErrorValue) bodyResult;
@@ -270,13 +269,13 @@ public class envelope_writer {
         trailerEntries[0] = new MappingInitialValueEntry.KeyValueEntry(s56.s, clonedSchema);
         trailerEntries[1] = new MappingInitialValueEntry.KeyValueEntry(s91.s, 0L);
         trailerEntries[2] = new MappingInitialValueEntry.KeyValueEntry(s88.s,
-                (ArrayValue) $EdiContext_$r$EdiContext$r$ediText.v.function.apply(new Object[]{__strand}));
+                (ArrayValue) $EdiContext_$r$EdiContext$r$ediText.v.function.apply(new Object[]{strand}));
         MapValue trailerContext = (MapValue) $td$EdiContext.v
                 .instantiate(trailerEntries);
         // The counting pass writes the unpatched trailer into trailerContext, whose fresh line
         // list never reaches the output. The trailer is then written again with the count filled
         // in.
-        Object countingResult = writeEnvelopeLevel(__strand, t.get(s323.s), (ArrayValue) transactionLevel.get(s36.s),
+        Object countingResult = writeEnvelopeLevel(strand, t.get(s323.s), (ArrayValue) transactionLevel.get(s36.s),
                 clonedSchema, trailerContext, s320.s);
         if (countingResult != null) {
             return (ErrorValue) countingResult;
@@ -286,13 +285,13 @@ public class envelope_writer {
         // since startIdx, plus the trailer lines from the counting pass. For example, 1 header
         // line, 5 body lines and 1 trailer line give 7.
         long segmentCount = MathUtils.addExact(
-                MathUtils.subtractExact(array.length(__strand, (ArrayValue) context.get(s88.s)), startIdx),
-                array.length(__strand, (ArrayValue) trailerContext.get(s88.s)));
-        Object ttJson = patchTrailerCounts(__strand, t.get(s323.s), (ArrayValue) transactionLevel.get(s36.s),
+                MathUtils.subtractExact(array.length(strand, (ArrayValue) context.get(s88.s)), startIdx),
+                array.length(strand, (ArrayValue) trailerContext.get(s88.s)));
+        Object ttJson = patchTrailerCounts(strand, t.get(s323.s), (ArrayValue) transactionLevel.get(s36.s),
                 clonedSchema, segmentCount,
-                getHeaderControlValue(__strand, t.get(s321.s), (ArrayValue) transactionLevel.get(s35.s),
+                getHeaderControlValue(strand, t.get(s321.s), (ArrayValue) transactionLevel.get(s35.s),
                         clonedSchema));
-        Object trailerResult = writeEnvelopeLevel(__strand, ttJson, (ArrayValue) transactionLevel.get(s36.s),
+        Object trailerResult = writeEnvelopeLevel(strand, ttJson, (ArrayValue) transactionLevel.get(s36.s),
                 clonedSchema, context, s320.s);
         if (trailerResult != null) {
             return (ErrorValue) trailerResult;
@@ -305,24 +304,24 @@ public class envelope_writer {
      * null or non-map levelJson, such as a missing header, becomes a SerializationError naming
      * levelName.
      */
-    public static Object writeEnvelopeLevel(Strand __strand, Object levelJson, ArrayValue segments,
+    public static Object writeEnvelopeLevel(Strand strand, Object levelJson, ArrayValue segments,
             MapValue clonedSchema, MapValue context, BString levelName) {
         if (!TypeChecker.checkIsType(levelJson, new BMapType(PredefinedTypes.TYPE_JSON, false))) {
-            BString message = s336.s.concat(levelName).concat(s337.s).concat(value.toString(__strand, levelJson));
+            BString message = s336.s.concat(levelName).concat(s337.s).concat(value.toString(strand, levelJson));
             return new ErrorValue(SerializationError.get(), message, null,
-                    (BMap) value.cloneReadOnly(__strand,
+                    (BMap) value.cloneReadOnly(strand,
                             new TypedescValueImpl(new BMapType(
                                     ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
                                     .instantiate(new BMapInitialValueEntry[0])));
         }
-        MapValue scratch = makeScratchSchema(__strand, clonedSchema, segments);
+        MapValue scratch = makeScratchSchema(strand, clonedSchema, segments);
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[3];
         entries[0] = new MappingInitialValueEntry.KeyValueEntry(s56.s, scratch);
         entries[1] = new MappingInitialValueEntry.KeyValueEntry(s88.s, (ArrayValue) context.get(s88.s));
         // The counter starts at 0 for each level; only the line list is shared.
         entries[2] = new MappingInitialValueEntry.KeyValueEntry(s91.s, 0L);
         MapValue levelContext = (MapValue) $td$EdiContext.v.instantiate(entries);
-        Object result = segment_group_writer.writeSegmentGroup(__strand, (MapValueImpl) levelJson, scratch,
+        Object result = segment_group_writer.writeSegmentGroup(strand, (MapValueImpl) levelJson, scratch,
                 levelContext);
         if (result != null) {
             return (ErrorValue) result;
@@ -334,7 +333,7 @@ public class envelope_writer {
      * Builds a schema with base's s291, s4, s0, s117, s18 and s63, the given segments as s29, a
      * fresh empty s27 map and s31 set to null. Other base fields are not carried over.
      */
-    public static MapValue makeScratchSchema(Strand __strand, MapValue base, ArrayValue segments) {
+    public static MapValue makeScratchSchema(Strand strand, MapValue base, ArrayValue segments) {
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[9];
         entries[0] = new MappingInitialValueEntry.KeyValueEntry(s291.s, base.getStringValue(s291.s));
         entries[1] = new MappingInitialValueEntry.KeyValueEntry(s4.s, base.getStringValue(s4.s));
@@ -354,12 +353,12 @@ public class envelope_writer {
      * returns levelJson untouched: non-map input, no such unit, failed clone or missing segment.
      * writeEnvelopeLevel then handles that input itself.
      */
-    public static Object padX12InterchangeHeader(Strand __strand, Object levelJson, ArrayValue units, MapValue schema) {
+    public static Object padX12InterchangeHeader(Strand strand, Object levelJson, ArrayValue units, MapValue schema) {
         if (!TypeChecker.checkIsType(levelJson, new BMapType(PredefinedTypes.TYPE_JSON, false))) {
             return levelJson;
         }
         MapValue isaSchema = null;
-        long length = array.length(__strand, units);
+        long length = array.length(strand, units);
         for (long i = 0L; i < length; i = MathUtils.addExact(i, 1L)) {
             Object u = units.getRefValue(i);
             if (TypeChecker.checkIsType(u, EdiSegSchema.get())
@@ -371,9 +370,9 @@ public class envelope_writer {
         if (isaSchema == null) {
             return levelJson;
         }
-        TypedescValueImpl jsonMapType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false));
         // Padding is applied to a clone so the caller's message map is left as it was.
-        Object cloned = value.cloneWithType(__strand, (MapValueImpl) levelJson, jsonMapType);
+        Object cloned = value.cloneWithType(strand, (MapValueImpl) levelJson,
+                new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false)));
         if (cloned instanceof BError) {
             return levelJson;
         }
@@ -391,7 +390,7 @@ public class envelope_writer {
             long schemaIdx = MathUtils.subtractExact(MathUtils.addExact(offset, isaIdx), 1L);
             // Stops early when the segment schema has fewer fields than the 16 elements. The
             // remaining elements are left unpadded.
-            if (schemaIdx >= array.length(__strand, fields)) {
+            if (schemaIdx >= array.length(strand, fields)) {
                 break;
             }
             MapValue fieldSchema = (MapValue) fields.getRefValue(schemaIdx);
@@ -412,12 +411,12 @@ public class envelope_writer {
             } else if (TypeChecker.checkIsType(currentVal, PredefinedTypes.TYPE_STRING)) {
                 current = (BString) currentVal;
             } else {
-                current = value.toString(__strand, currentVal);
+                current = value.toString(strand, currentVal);
             }
             // Only shorter values are padded. Values at or over the width are stored unchanged,
             // never truncated.
-            BString padded = string.length(__strand, current) < width
-                    ? utils.addPadding(__strand, current, width)
+            BString padded = string.length(strand, current) < width
+                    ? utils.addPadding(strand, current, width)
                     : current;
             MapUtils.handleMapStore(segMap, fieldSchema.getStringValue(s4.s), padded);
         }
@@ -428,13 +427,13 @@ public class envelope_writer {
      * Fills the first segment unit of a trailer with count at the first field and controlRef at
      * the next. Non-map input, no segment unit or a failed clone return trailerJson unchanged.
      */
-    public static Object patchTrailerCounts(Strand __strand, Object trailerJson, ArrayValue trailerUnits,
+    public static Object patchTrailerCounts(Strand strand, Object trailerJson, ArrayValue trailerUnits,
             MapValue schema, long count, Object controlRef) {
         if (!TypeChecker.checkIsType(trailerJson, new BMapType(PredefinedTypes.TYPE_JSON, false))) {
             return trailerJson;
         }
         MapValue segSchema = null;
-        long length = array.length(__strand, trailerUnits);
+        long length = array.length(strand, trailerUnits);
         for (long i = 0L; i < length; i = MathUtils.addExact(i, 1L)) {
             Object u = trailerUnits.getRefValue(i);
             if (TypeChecker.checkIsType(u, EdiSegSchema.get())) {
@@ -445,18 +444,17 @@ public class envelope_writer {
         if (segSchema == null) {
             return trailerJson;
         }
-        TypedescValueImpl jsonMapType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false));
-        Object cloned = value.cloneWithType(__strand, (MapValueImpl) trailerJson, jsonMapType);
+        Object cloned = value.cloneWithType(strand, (MapValueImpl) trailerJson,
+                new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false)));
         if (cloned instanceof BError) {
             return trailerJson;
         }
         Object segJson = ((MapValue) cloned).get(segSchema.getStringValue(s4.s));
-        TypedescValue emptyJsonMap = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false));
         MapValue segMap;
         // A trailer without its segment still gets one, so the count can be written.
         if (!TypeChecker.checkIsType(segJson, new BMapType(PredefinedTypes.TYPE_JSON, false))) {
             // Trailer segment missing: start from an empty one
-            segMap = (MapValue) emptyJsonMap
+            segMap = (MapValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false))
                     .instantiate(new BMapInitialValueEntry[0]);
             // segMap is stored by reference, so the count and control stores below also show up in
             // cloned.
@@ -467,7 +465,7 @@ public class envelope_writer {
         long offset = schema.getUnboxedBooleanValue(s63.s) ? 1L : 0L;
         ArrayValue fields = (ArrayValue) segSchema.get(s59.s);
         // If fields hold no entry at the offset, no count is stored.
-        if (array.length(__strand, fields) > offset) {
+        if (array.length(strand, fields) > offset) {
             MapValue countField = (MapValue) fields.getRefValue(offset);
             Object countValue;
             // The count is stored as an int only when the field's s19 equals s338; otherwise it is
@@ -475,13 +473,13 @@ public class envelope_writer {
             if (TypeChecker.isEqual(countField.get(s19.s), s338.s)) {
                 countValue = count;
             } else {
-                countValue = value.toString(__strand, Long.valueOf(count));
+                countValue = value.toString(strand, Long.valueOf(count));
             }
             MapUtils.handleMapStore(segMap, countField.getStringValue(s4.s), countValue);
         }
         // Index offset+1 receives the header's control value, so the trailer repeats the header's
         // control number. It is skipped when no control value was found.
-        if (array.length(__strand, fields) > MathUtils.addExact(offset, 1L) && !TypeChecker.isEqual(controlRef, null)) {
+        if (array.length(strand, fields) > MathUtils.addExact(offset, 1L) && !TypeChecker.isEqual(controlRef, null)) {
             MapValue controlField = (MapValue) fields.getRefValue(MathUtils.addExact(offset, 1L));
             MapUtils.handleMapStore(segMap, controlField.getStringValue(s4.s), controlRef);
         }
@@ -492,13 +490,13 @@ public class envelope_writer {
      * Reads the control value from the header's first segment unit. It returns null when anything
      * along the way is missing, and null leaves the trailer's control field as it was.
      */
-    public static Object getHeaderControlValue(Strand __strand, Object headerJson, ArrayValue headerUnits,
+    public static Object getHeaderControlValue(Strand strand, Object headerJson, ArrayValue headerUnits,
             MapValue schema) {
         if (!TypeChecker.checkIsType(headerJson, new BMapType(PredefinedTypes.TYPE_JSON, false))) {
             return null;
         }
         MapValue segSchema = null;
-        long length = array.length(__strand, headerUnits);
+        long length = array.length(strand, headerUnits);
         for (long i = 0L; i < length; i = MathUtils.addExact(i, 1L)) {
             Object u = headerUnits.getRefValue(i);
             if (TypeChecker.checkIsType(u, EdiSegSchema.get())) {
@@ -509,7 +507,7 @@ public class envelope_writer {
         if (segSchema == null) {
             return null;
         }
-        long afterCodeIdx = headerControlElementIndex(__strand, segSchema.getStringValue(s58.s));
+        long afterCodeIdx = headerControlElementIndex(strand, segSchema.getStringValue(s58.s));
         if (afterCodeIdx < 0L) {
             return null;
         }
@@ -518,7 +516,7 @@ public class envelope_writer {
         long idx = MathUtils.addExact(schema.getUnboxedBooleanValue(s63.s) ? 1L : 0L, afterCodeIdx);
         ArrayValue fields = (ArrayValue) segSchema.get(s59.s);
         // The field index must exist in the schema, or no control value is read.
-        if (array.length(__strand, fields) <= idx) {
+        if (array.length(strand, fields) <= idx) {
             return null;
         }
         Object segJson = ((MapValue) headerJson).get(segSchema.getStringValue(s4.s));
@@ -530,7 +528,7 @@ public class envelope_writer {
     }
 
     // Position of the control-number element after the segment code, or -1 when the segment has none
-    public static long headerControlElementIndex(Strand __strand, BString segmentCode) {
+    public static long headerControlElementIndex(Strand strand, BString segmentCode) {
         long index;
         if (TypeChecker.isEqual(segmentCode, s95.s)) {
             index = 12L;

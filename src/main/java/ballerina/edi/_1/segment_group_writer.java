@@ -44,12 +44,12 @@ public class segment_group_writer {
      * sgmap is the EdiSchema (usually a scratch schema) or an EdiSegGroupSchema; both keep their
      * units under s29. Returns null on success or the first SerializationError.
      */
-    public static Object writeSegmentGroup(Strand __strand, MapValue segGroup, Object sgmap, MapValue context) {
+    public static Object writeSegmentGroup(Strand strand, MapValue segGroup, Object sgmap, MapValue context) {
         // References are resolved through the schema of the context, because a nested group
         // schema has no definitions of its own.
         MapValue schema = (MapValue) context.get(s56.s);
         ArrayValue units = (ArrayValue) ((MapValue) sgmap).get(s29.s);
-        long unitCount = array.length(__strand, units);
+        long unitCount = array.length(strand, units);
         for (long i = 0L; i < unitCount; i = MathUtils.addExact(i, 1L)) {
             MapValue unit = (MapValue) units.getRefValue(i);
             MapValue unitSchema = unit;
@@ -58,7 +58,7 @@ public class segment_group_writer {
                 BString ref = unit.getStringValue(s38.s);
                 Object definition = ((MapValue) schema.get(s27.s)).get(ref);
                 if (definition == null) {
-                    return serializationError(__strand, s305.s.concat(s455.s).concat(ref).concat(s456.s));
+                    return serializationError(strand, s305.s.concat(s455.s).concat(ref).concat(s456.s));
                 }
                 unitSchema = (MapValue) definition;
                 // The reference's own tag, when set, names the JSON key instead of the definition's.
@@ -74,22 +74,22 @@ public class segment_group_writer {
             // Any array holds one occurrence per element, and any other non-nil value is one
             // occurrence. Nil and an absent key both mean no occurrence.
             ArrayValue occurrences = unitValue instanceof ArrayValue ? (ArrayValue) unitValue : null;
-            long count = occurrences != null ? array.length(__strand, occurrences) : (unitValue == null ? 0L : 1L);
+            long count = occurrences != null ? array.length(strand, occurrences) : (unitValue == null ? 0L : 1L);
             if (count < minOccurs) {
-                return serializationError(__strand, s450.s.concat(tag).concat(s451.s)
-                        .concat(value.toString(__strand, minOccurs)).concat(s452.s)
-                        .concat(value.toString(__strand, count)).concat(s404.s));
+                return serializationError(strand, s450.s.concat(tag).concat(s451.s)
+                        .concat(value.toString(strand, minOccurs)).concat(s452.s)
+                        .concat(value.toString(strand, count)).concat(s404.s));
             }
             boolean isGroup = TypeChecker.checkIsType(unitSchema, EdiSegGroupSchema.get());
             for (long j = 0L; j < count; j = MathUtils.addExact(j, 1L)) {
                 Object occurrence = occurrences != null ? occurrences.getRefValue(j) : unitValue;
                 if (!TypeChecker.checkIsType(occurrence, new BMapType(PredefinedTypes.TYPE_JSON, false))) {
-                    return serializationError(__strand,
-                            s450.s.concat(tag).concat(s454.s).concat(value.toString(__strand, occurrence)));
+                    return serializationError(strand,
+                            s450.s.concat(tag).concat(s454.s).concat(value.toString(strand, occurrence)));
                 }
                 Object result = isGroup
-                        ? writeSegmentGroup(__strand, (MapValue) occurrence, unitSchema, context)
-                        : segment_writer.writeSegment(__strand, (MapValue) occurrence, unitSchema, context);
+                        ? writeSegmentGroup(strand, (MapValue) occurrence, unitSchema, context)
+                        : segment_writer.writeSegment(strand, (MapValue) occurrence, unitSchema, context);
                 if (result != null) {
                     return (ErrorValue) result;
                 }
@@ -102,9 +102,9 @@ public class segment_group_writer {
      * A SerializationError with no cause and an empty read-only detail, the form every writer
      * error takes.
      */
-    public static ErrorValue serializationError(Strand __strand, BString message) {
+    public static ErrorValue serializationError(Strand strand, BString message) {
         return new ErrorValue(SerializationError.get(), message, null,
-                (BMap) value.cloneReadOnly(__strand,
+                (BMap) value.cloneReadOnly(strand,
                         new TypedescValueImpl(new BMapType(
                                 ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))
                                 .instantiate(new BMapInitialValueEntry[0])));

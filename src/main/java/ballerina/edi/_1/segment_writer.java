@@ -50,7 +50,7 @@ public class segment_writer {
      * count and control fields are empty then. The minimum field count still keeps every
      * required position, so the patched values land where a reader expects them.
      */
-    public static Object writeSegment(Strand __strand, MapValue seg, MapValue segMap, MapValue context) {
+    public static Object writeSegment(Strand strand, MapValue seg, MapValue segMap, MapValue context) {
         MapValue schema = (MapValue) context.get(s56.s);
         MapValue delimiters = (MapValue) schema.get(s0.s);
         BString fieldDelimiter = delimiters.getStringValue(s57.s);
@@ -58,17 +58,17 @@ public class segment_writer {
         ArrayValue fields = (ArrayValue) segMap.get(s59.s);
         // With s63 set, fields[0] describes the code itself, and the code is written from s58.
         long first = schema.getUnboxedBooleanValue(s63.s) ? 1L : 0L;
-        long fieldCount = array.length(__strand, fields);
+        long fieldCount = array.length(strand, fields);
         BString text = segMap.getStringValue(s58.s);
         for (long i = first; i < fieldCount; i = MathUtils.addExact(i, 1L)) {
             MapValue fieldSchema = (MapValue) fields.getRefValue(i);
-            Object fieldText = writeFieldValue(__strand, seg.get(fieldSchema.getStringValue(s4.s)), segMap,
+            Object fieldText = writeFieldValue(strand, seg.get(fieldSchema.getStringValue(s4.s)), segMap,
                     fieldSchema, context);
             if (fieldText instanceof BError) {
                 return (ErrorValue) fieldText;
             }
             if (fixedLength) {
-                Object placed = placeFixedLength(__strand, text, (BString) fieldText, fieldSchema);
+                Object placed = placeFixedLength(strand, text, (BString) fieldText, fieldSchema);
                 if (placed instanceof BError) {
                     return (ErrorValue) placed;
                 }
@@ -79,10 +79,10 @@ public class segment_writer {
         }
         // Fixed-length segments keep their full width: every field sits at its own position.
         if (!fixedLength) {
-            text = truncate(__strand, text, segMap, schema);
+            text = truncate(strand, text, segMap, schema);
         }
         ArrayValue ediText = (ArrayValue) context.get(s88.s);
-        array.push(__strand, ediText, new ArrayValueImpl(t3.t,
+        array.push(strand, ediText, new ArrayValueImpl(t3.t,
                 new ListInitialValueEntry[]{
                         new ListInitialValueEntry.ExpressionEntry(text.concat(delimiters.getStringValue(s87.s)))}));
         return null;
@@ -93,31 +93,31 @@ public class segment_writer {
      * the delimited text, but never below utils.getMinimumFields positions after the code. Text
      * of a non-truncatable segment is returned as it is.
      */
-    public static BString truncate(Strand __strand, BString text, MapValue segMap, MapValue schema) {
+    public static BString truncate(Strand strand, BString text, MapValue segMap, MapValue schema) {
         if (!segMap.getUnboxedBooleanValue(s2.s)) {
             return text;
         }
         BString fieldDelimiter = ((MapValue) schema.get(s0.s)).getStringValue(s57.s);
-        long delimiterLength = string.length(__strand, fieldDelimiter);
+        long delimiterLength = string.length(strand, fieldDelimiter);
         // With s63 set, fields[0] is the code, which is not a position after the code.
-        long minimum = TypeChecker.anyToInt(utils.getMinimumFields(__strand, segMap));
+        long minimum = TypeChecker.anyToInt(utils.getMinimumFields(strand, segMap));
         if (schema.getUnboxedBooleanValue(s63.s) && minimum > 0L) {
             minimum = MathUtils.subtractExact(minimum, 1L);
         }
         // Every position after the code starts with one field delimiter.
         long positions = 0L;
-        Object found = string.indexOf(__strand, text, fieldDelimiter, 0L);
+        Object found = string.indexOf(strand, text, fieldDelimiter, 0L);
         while (found != null) {
             positions = MathUtils.addExact(positions, 1L);
-            found = string.indexOf(__strand, text, fieldDelimiter,
+            found = string.indexOf(strand, text, fieldDelimiter,
                     MathUtils.addExact(TypeChecker.anyToInt(found), delimiterLength));
         }
-        long textLength = string.length(__strand, text);
+        long textLength = string.length(strand, text);
         while (positions > minimum && textLength >= delimiterLength && TypeChecker.isEqual(
-                string.substring(__strand, text, MathUtils.subtractExact(textLength, delimiterLength), textLength),
+                string.substring(strand, text, MathUtils.subtractExact(textLength, delimiterLength), textLength),
                 fieldDelimiter)) {
             textLength = MathUtils.subtractExact(textLength, delimiterLength);
-            text = string.substring(__strand, text, 0L, textLength);
+            text = string.substring(strand, text, 0L, textLength);
             positions = MathUtils.subtractExact(positions, 1L);
         }
         return text;
@@ -127,17 +127,17 @@ public class segment_writer {
      * Text of one field: the repetitions of a repeat field joined by the repetition delimiter,
      * otherwise one value. A repeat field given a single value writes it as one repetition.
      */
-    private static Object writeFieldValue(Strand __strand, Object fieldValue, MapValue segMap, MapValue fieldSchema,
+    private static Object writeFieldValue(Strand strand, Object fieldValue, MapValue segMap, MapValue fieldSchema,
             MapValue context) {
         if (!fieldSchema.getUnboxedBooleanValue(s351.s) || !(fieldValue instanceof ArrayValue)) {
-            return writeSingleValue(__strand, fieldValue, segMap, fieldSchema, context);
+            return writeSingleValue(strand, fieldValue, segMap, fieldSchema, context);
         }
         ArrayValue repetitions = (ArrayValue) fieldValue;
         BString separator = ((MapValue) ((MapValue) context.get(s56.s)).get(s0.s)).getStringValue(s347.s);
         BString text = s67.s;
-        long count = array.length(__strand, repetitions);
+        long count = array.length(strand, repetitions);
         for (long i = 0L; i < count; i = MathUtils.addExact(i, 1L)) {
-            Object single = writeSingleValue(__strand, repetitions.getRefValue(i), segMap, fieldSchema, context);
+            Object single = writeSingleValue(strand, repetitions.getRefValue(i), segMap, fieldSchema, context);
             if (single instanceof BError) {
                 return (ErrorValue) single;
             }
@@ -150,16 +150,16 @@ public class segment_writer {
      * One value of a field: empty text for an empty value, the component text for a composite
      * field and the serialised simple value otherwise.
      */
-    private static Object writeSingleValue(Strand __strand, Object fieldValue, MapValue segMap, MapValue fieldSchema,
+    private static Object writeSingleValue(Strand strand, Object fieldValue, MapValue segMap, MapValue fieldSchema,
             MapValue context) {
         if (component_writer.isEmpty(fieldValue)) {
             return s67.s;
         }
-        if (component_writer.isComposite(__strand, fieldSchema, s348.s)) {
-            return component_writer.writeComponentGroup(__strand, fieldValue, segMap, fieldSchema, context);
+        if (component_writer.isComposite(strand, fieldSchema, s348.s)) {
+            return component_writer.writeComponentGroup(strand, fieldValue, segMap, fieldSchema, context);
         }
         // Widths are applied by placeFixedLength only, so a delimited value is never padded.
-        return utils.serializeSimpleType(__strand, fieldValue, (MapValue) context.get(s56.s), -1L);
+        return utils.serializeSimpleType(strand, fieldValue, (MapValue) context.get(s56.s), -1L);
     }
 
     /**
@@ -170,25 +170,25 @@ public class segment_writer {
      * a reader would cut it at the wrong place. A field without a positive int length runs to the
      * end of the segment and is not padded.
      */
-    private static Object placeFixedLength(Strand __strand, BString text, BString fieldText, MapValue fieldSchema) {
+    private static Object placeFixedLength(Strand strand, BString text, BString fieldText, MapValue fieldSchema) {
         long start = fieldSchema.getUnboxedIntValue(s352.s);
         Object declaredLength = fieldSchema.get(s79.s);
         long width = TypeChecker.checkIsType(declaredLength, PredefinedTypes.TYPE_INT)
                 ? TypeChecker.anyToInt(declaredLength) : -1L;
-        long textLength = string.length(__strand, text);
-        long valueLength = string.length(__strand, fieldText);
+        long textLength = string.length(strand, text);
+        long valueLength = string.length(strand, fieldText);
         if (start < 0L && valueLength == 0L) {
             return text;
         }
         if (start < 0L || textLength > start || (width > 0L && valueLength > width)) {
-            return segment_group_writer.serializationError(__strand, s459.s.concat(fieldSchema.getStringValue(s4.s))
+            return segment_group_writer.serializationError(strand, s459.s.concat(fieldSchema.getStringValue(s4.s))
                     .concat(s460.s).concat(fieldText).concat(s110.s));
         }
         if (textLength < start) {
-            text = utils.addPadding(__strand, text, start);
+            text = utils.addPadding(strand, text, start);
         }
         if (width > 0L && valueLength < width) {
-            fieldText = utils.addPadding(__strand, fieldText, width);
+            fieldText = utils.addPadding(strand, fieldText, width);
         }
         return text.concat(fieldText);
     }
