@@ -40,7 +40,7 @@ import io.ballerina.runtime.internal.values.MapValue;
 public class component_writer {
 
     /**
-     * Component values in the order of the field schema's s348, joined by the component
+     * Component values in the order of the field schema's components, joined by the component
      * delimiter. Trailing empty components are cut when the field is truncatable, down to
      * getMinimumCompositeFields.
      */
@@ -78,7 +78,7 @@ public class component_writer {
     }
 
     /**
-     * Subcomponent values in the order of the component schema's s349, joined by the
+     * Subcomponent values in the order of the component schema's subcomponents, joined by the
      * subcomponent delimiter. Subcomponent schemas have no truncatable flag, so the component's
      * flag decides, down to getMinimumSubcomponentFields.
      */
@@ -129,8 +129,8 @@ public class component_writer {
     }
 
     /**
-     * A unit schema is written as a map of parts when its s19 is s340 or when it lists parts under
-     * partsKey (s348 for fields, s349 for components).
+     * A unit schema is written as a map of parts when its dataType is "composite" or when it lists
+     * parts under partsKey (components for fields, subcomponents for components).
      */
     public static boolean isComposite(Strand strand, MapValue unitSchema, BString partsKey) {
         return TypeChecker.isEqual(unitSchema.get(s19.s), s340.s)

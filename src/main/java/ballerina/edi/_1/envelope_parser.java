@@ -536,8 +536,8 @@ public class envelope_parser {
         }
         BString clean = (BString) TypeChecker.checkCast(cleanResult, PredefinedTypes.TYPE_STRING);
         MapValueImpl delimiters = (MapValueImpl) schema.get(s0.s);
-        // Segments are split on the schema's s87 delimiter, not on one read from the text. A UNA
-        // that disagrees with the schema has already been rejected above.
+        // Segments are split on the schema's segment delimiter, not on one read from the text. A
+        // UNA that disagrees with the schema has already been rejected above.
         Object segResult = utils.splitSegments(strand, clean, delimiters.getStringValue(s87.s));
         if (segResult instanceof BError) {
             return (ErrorValue) TypeChecker.checkCast(segResult, PredefinedTypes.TYPE_ERROR);
@@ -603,8 +603,8 @@ public class envelope_parser {
         ctxList[0] = new MappingInitialValueEntry.KeyValueEntry(s56.s, schema);
         ctxList[1] = new MappingInitialValueEntry.KeyValueEntry(s88.s, segments);
         ctxList[2] = new MappingInitialValueEntry.KeyValueEntry(s91.s, 0L);
-        // The s91 entry is the start index for the next read, and readEnvelopeSection advances it.
-        // After the header read it points at the first body segment.
+        // The rawIndex entry is the start index for the next read, and readEnvelopeSection advances
+        // it. After the header read it points at the first body segment.
         MapValueImpl ctx = (MapValueImpl) $td$EdiContext.v.instantiate(ctxList);
         MapValueImpl interchangeLevel = (MapValueImpl) env.get(s32.s);
         Object ihResult = readEnvelopeSection(strand, (ArrayValue) interchangeLevel.get(s35.s), ctx, s279.s);
@@ -697,7 +697,7 @@ public class envelope_parser {
         if (env != null) {
             return (MapValueImpl) env;
         }
-        // The message includes the schema's s291 value so the schema that failed can be
+        // The message includes the schema's name so the schema that failed can be
         // identified.
         BString message = s290.s.concat(schema.getStringValue(s291.s)).concat(s292.s)
                 .concat(s293.s).concat(s294.s).concat(s295.s);
@@ -833,7 +833,7 @@ public class envelope_parser {
         if (TypeChecker.checkIsType(unit, EdiSegGroupSchema.get())) {
             return ((MapValueImpl) unit).getStringValue(s4.s);
         }
-        // Any other unit is read with get, so a unit without s4 yields null.
+        // Any other unit is read with get, so a unit without a tag yields null.
         return ((MapValueImpl) unit).get(s4.s);
     }
 
@@ -847,7 +847,8 @@ public class envelope_parser {
                 && ((MapValueImpl) first).getUnboxedIntValue(s40.s) < 1L) {
             MapValueImpl seg = (MapValueImpl) first;
             // Every field is copied by name. A field added to the segment schema record has to be
-            // added here too, or the forced copy will drop it. Only s40 differs from the original.
+            // added here too, or the forced copy will drop it. Only minOccurances differs from the
+            // original.
             BMapInitialValueEntry[] segList = new BMapInitialValueEntry[6];
             segList[0] = new MappingInitialValueEntry.KeyValueEntry(s58.s, seg.getStringValue(s58.s));
             segList[1] = new MappingInitialValueEntry.KeyValueEntry(s4.s, seg.getStringValue(s4.s));
@@ -859,8 +860,8 @@ public class envelope_parser {
         } else if (TypeChecker.checkIsType(first, EdiSegGroupSchema.get())
                 && ((MapValueImpl) first).getUnboxedIntValue(s40.s) < 1L) {
             MapValueImpl group = (MapValueImpl) first;
-            // The same rule applies to groups: all four fields are copied by hand and s40 is set
-            // to 1.
+            // The same rule applies to groups: all four fields are copied by hand and minOccurances
+            // is set to 1.
             BMapInitialValueEntry[] groupList = new BMapInitialValueEntry[4];
             groupList[0] = new MappingInitialValueEntry.KeyValueEntry(s4.s, group.getStringValue(s4.s));
             groupList[1] = new MappingInitialValueEntry.KeyValueEntry(s40.s, 1L);
@@ -882,8 +883,8 @@ public class envelope_parser {
             }
             first = mandatoryRef;
         } else {
-            // A unit of another type, or a first unit whose s40 is already 1 or more, leaves the
-            // list untouched, and the same array is returned.
+            // A unit of another type, or a first unit whose minOccurances is already 1 or more,
+            // leaves the list untouched, and the same array is returned.
             return units;
         }
         // The copy goes first. The remaining units are appended as the same references, in their
@@ -914,13 +915,13 @@ public class envelope_parser {
             return (ErrorValue) TypeChecker.checkCast(ihResult, PredefinedTypes.TYPE_ERROR);
         }
         MapValue interchange = (MapValueImpl) TypeChecker.checkCast(ihResult, EdiSegmentGroup.get());
-        // The result reuses the envelope level keys s32, s33 and s34, each holding that section as
-        // JSON.
+        // The result reuses the envelope level keys interchange, group and transaction, each
+        // holding that section as JSON.
         Object headerResult = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false))
                 .instantiate(new BMapInitialValueEntry[]{
                         new MappingInitialValueEntry.KeyValueEntry(s32.s, value.toJson(strand, interchange))});
         // Without a group level, the transaction header is read right after the interchange header
-        // and the result has no s33 entry.
+        // and the result has no group entry.
         Object groupLevel = env.get(s33.s);
         if (groupLevel != null) {
             Object ghResult = readEnvelopeSection(strand, (ArrayValue) ((MapValueImpl) groupLevel).get(s35.s),
@@ -1118,7 +1119,7 @@ public class envelope_parser {
         ctxList[1] = new MappingInitialValueEntry.KeyValueEntry(s88.s, bodySegs);
         ctxList[2] = new MappingInitialValueEntry.KeyValueEntry(s91.s, 0L);
         Object ctx = $td$EdiContext.v.instantiate(ctxList);
-        // The schema's top-level s29 units describe the transaction body, and reading starts at
+        // The schema's top-level segments describe the transaction body, and reading starts at
         // position 0 of the slice.
         Object result = segment_group_reader.readSegmentGroup(strand, (ArrayValue) schema.get(s29.s),
                 (MapValue) ctx, true);
@@ -1312,7 +1313,7 @@ public class envelope_parser {
                             .instantiate(new BMapInitialValueEntry[0])));
         }
         BObject byteChannel = (BObject) TypeChecker.checkCast(openRes, ReadableByteChannel.get());
-        // The character channel decodes with the s329 encoding, so maxChars counts characters, not
+        // The character channel decodes with the UTF-8 encoding, so maxChars counts characters, not
         // bytes.
         $ReadableCharacterChannel charChannel = new $ReadableCharacterChannel(ReadableCharacterChannel.get());
         ((BObject) charChannel).call(strand, "$init$", new Object[]{byteChannel, s329.s});

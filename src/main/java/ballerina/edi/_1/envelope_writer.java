@@ -204,12 +204,13 @@ public class envelope_writer {
         MapValue separators = (MapValue) cloned.get(s0.s);
         BString sep = separators.getStringValue(s87.s);
         ArrayValue ediText = (ArrayValue) context.get(s88.s);
-        // With no lines, the result is s67 with no trailing joiner.
+        // With no lines, the result is the empty string with no trailing joiner.
         if (array.length(strand, ediText) == 0L) {
             return s67.s;
         }
-        // The joiner is s112 unless the schema's s87 separator equals s112, in which case s67 is
-        // used. The joiner also follows the last line, so lines A, B give A, joiner, B, joiner.
+        // The joiner is a line break unless the schema's segment separator is one, in which case
+        // nothing is used. The joiner also follows the last line, so lines A, B give A, joiner, B,
+        // joiner.
         BString joiner = TypeChecker.isEqual(sep, s112.s) ? s67.s : s112.s;
         return string.join(strand, joiner, ediText).concat(joiner);
     }
@@ -249,7 +250,7 @@ public class envelope_writer {
                                     .instantiate(new BMapInitialValueEntry[0])));
         }
 
-        // The body is written against the schema's own s29 segments. Its context shares the outer
+        // The body is written against the schema's own segments. Its context shares the outer
         // line list, so body lines land directly in the output.
         MapValue bodyScratch = makeScratchSchema(strand, clonedSchema, (ArrayValue) clonedSchema.get(s29.s));
         // The body context shares the output lines of the outer context
@@ -330,8 +331,9 @@ public class envelope_writer {
     }
 
     /**
-     * Builds a schema with base's s291, s4, s0, s117, s18 and s63, the given segments as s29, a
-     * fresh empty s27 map and s31 set to null. Other base fields are not carried over.
+     * Builds a schema with base's name, tag, delimiters, ignoreSegments, preserveEmptyFields and
+     * includeSegmentCode, the given segments, a fresh empty segmentDefinitions map and envelope set
+     * to null. Other base fields are not carried over.
      */
     public static MapValue makeScratchSchema(Strand strand, MapValue base, ArrayValue segments) {
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[9];
@@ -349,7 +351,7 @@ public class envelope_writer {
     }
 
     /**
-     * Pads header elements to fixed widths in the first unit whose code equals s95. Any mismatch
+     * Pads header elements to fixed widths in the first unit whose code equals "ISA". Any mismatch
      * returns levelJson untouched: non-map input, no such unit, failed clone or missing segment.
      * writeEnvelopeLevel then handles that input itself.
      */
@@ -381,8 +383,9 @@ public class envelope_writer {
             return levelJson;
         }
         MapValue segMap = (MapValue) segJson;
-        // A set s63 flag shifts field indexes by one. With offset 1, ISA element 1 maps to
-        // fields[1] and element 16 to fields[16], so 17 fields are needed to pad all of them.
+        // A set includeSegmentCode flag shifts field indexes by one. With offset 1, ISA element 1
+        // maps to fields[1] and element 16 to fields[16], so 17 fields are needed to pad all of
+        // them.
         long offset = schema.getUnboxedBooleanValue(s63.s) ? 1L : 0L;
         ArrayValue fields = (ArrayValue) isaSchema.get(s59.s);
         // Pad the 16 ISA elements to their fixed widths
@@ -395,7 +398,7 @@ public class envelope_writer {
             }
             MapValue fieldSchema = (MapValue) fields.getRefValue(schemaIdx);
             // The default width comes from X12_ISA_ELEMENT_WIDTHS and is overridden by the field's
-            // s79 only when that is a positive int.
+            // length only when that is a positive int.
             long width = ((ArrayValue) X12_ISA_ELEMENT_WIDTHS.v).getInt(MathUtils.subtractExact(isaIdx, 1L));
             Object declaredLength = fieldSchema.get(s79.s);
             if (TypeChecker.checkIsType(declaredLength, PredefinedTypes.TYPE_INT)
@@ -404,8 +407,8 @@ public class envelope_writer {
             }
             Object currentVal = segMap.get(fieldSchema.getStringValue(s4.s));
             BString current;
-            // A missing element is treated as s67 before padding, so it is still written at full
-            // width.
+            // A missing element is treated as the empty string before padding, so it is still
+            // written at full width.
             if (currentVal == null) {
                 current = s67.s;
             } else if (TypeChecker.checkIsType(currentVal, PredefinedTypes.TYPE_STRING)) {
@@ -468,8 +471,8 @@ public class envelope_writer {
         if (array.length(strand, fields) > offset) {
             MapValue countField = (MapValue) fields.getRefValue(offset);
             Object countValue;
-            // The count is stored as an int only when the field's s19 equals s338; otherwise it is
-            // stored as its decimal string.
+            // The count is stored as an int only when the field's dataType equals "int"; otherwise
+            // it is stored as its decimal string.
             if (TypeChecker.isEqual(countField.get(s19.s), s338.s)) {
                 countValue = count;
             } else {
@@ -511,8 +514,8 @@ public class envelope_writer {
         if (afterCodeIdx < 0L) {
             return null;
         }
-        // When the schema's s63 flag is set, every field index shifts by one. With the flag set, a
-        // control index of 12 reads fields[13].
+        // When the schema's includeSegmentCode flag is set, every field index shifts by one. With
+        // the flag set, a control index of 12 reads fields[13].
         long idx = MathUtils.addExact(schema.getUnboxedBooleanValue(s63.s) ? 1L : 0L, afterCodeIdx);
         ArrayValue fields = (ArrayValue) segSchema.get(s59.s);
         // The field index must exist in the schema, or no control value is read.

@@ -69,9 +69,10 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
  */
 public class segment_group_reader {
 
-    // Reads from context[s91] and leaves it at the first segment not consumed. Blank segments and
-    // those listed in ignoreSegments are consumed without a trace. A segment that fits no remaining
-    // unit ends a nested read quietly (the enclosing group may take it) but fails a root read.
+    // Reads from context[rawIndex] and leaves it at the first segment not consumed. Blank segments
+    // and those listed in ignoreSegments are consumed without a trace. A segment that fits no
+    // remaining unit ends a nested read quietly (the enclosing group may take it) but fails a root
+    // read.
     public static Object readSegmentGroup(Strand strand, ArrayValue currentUnitSchema, MapValue context, boolean rootGroup) {
         MapValueImpl ctx = (MapValueImpl) context;
         MapValueImpl schema = (MapValueImpl) ctx.get(s56.s);

@@ -42,7 +42,7 @@ public class segment_group_writer {
 
     /**
      * sgmap is the EdiSchema (usually a scratch schema) or an EdiSegGroupSchema; both keep their
-     * units under s29. Returns null on success or the first SerializationError.
+     * units under segments. Returns null on success or the first SerializationError.
      */
     public static Object writeSegmentGroup(Strand strand, MapValue segGroup, Object sgmap, MapValue context) {
         // References are resolved through the schema of the context, because a nested group
@@ -67,8 +67,8 @@ public class segment_group_writer {
             } else {
                 tag = unit.getStringValue(s4.s);
             }
-            // Occurrence limits are read from the unit itself, so a reference's s40 wins over the
-            // definition's.
+            // Occurrence limits are read from the unit itself, so a reference's minOccurances wins
+            // over the definition's.
             long minOccurs = unit.getUnboxedIntValue(s40.s);
             Object unitValue = segGroup.get(tag);
             // Any array holds one occurrence per element, and any other non-nil value is one

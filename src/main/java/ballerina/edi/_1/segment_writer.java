@@ -42,7 +42,7 @@ import io.ballerina.runtime.internal.values.MapValue;
 public class segment_writer {
 
     /**
-     * Appends exactly one entry, ending with the segment terminator, to the context's s88 list.
+     * Appends exactly one entry, ending with the segment terminator, to the context's ediText list.
      * Returns null or a SerializationError; on error nothing is appended.
      *
      * An empty required field is written as an empty position rather than rejected: the envelope
@@ -56,7 +56,8 @@ public class segment_writer {
         BString fieldDelimiter = delimiters.getStringValue(s57.s);
         boolean fixedLength = TypeChecker.isEqual(fieldDelimiter, s66.s);
         ArrayValue fields = (ArrayValue) segMap.get(s59.s);
-        // With s63 set, fields[0] describes the code itself, and the code is written from s58.
+        // With includeSegmentCode set, fields[0] describes the code itself, and the code is written
+        // from the schema's code.
         long first = schema.getUnboxedBooleanValue(s63.s) ? 1L : 0L;
         long fieldCount = array.length(strand, fields);
         BString text = segMap.getStringValue(s58.s);
@@ -99,7 +100,8 @@ public class segment_writer {
         }
         BString fieldDelimiter = ((MapValue) schema.get(s0.s)).getStringValue(s57.s);
         long delimiterLength = string.length(strand, fieldDelimiter);
-        // With s63 set, fields[0] is the code, which is not a position after the code.
+        // With includeSegmentCode set, fields[0] is the code, which is not a position after the
+        // code.
         long minimum = TypeChecker.anyToInt(utils.getMinimumFields(strand, segMap));
         if (schema.getUnboxedBooleanValue(s63.s) && minimum > 0L) {
             minimum = MathUtils.subtractExact(minimum, 1L);
@@ -163,8 +165,8 @@ public class segment_writer {
     }
 
     /**
-     * Places a fixed-length field's value at its s352 start index (a gap before it is filled with
-     * spaces) and pads it with spaces to its int s79 length, the layout utils.splitFields cuts
+     * Places a fixed-length field's value at its startIndex (a gap before it is filled with
+     * spaces) and pads it with spaces to its int length, the layout utils.splitFields cuts
      * apart again. A field without a start index has no text there, so only an empty value fits
      * it. A value that would overlap the text before it or overflow its length is an error, since
      * a reader would cut it at the wrong place. A field without a positive int length runs to the

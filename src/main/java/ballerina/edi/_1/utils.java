@@ -190,7 +190,7 @@ public class utils {
     }
 
     // Splits one segment into parts: part 0 is the segment code and the rest are the field values.
-    // For a fixed-length schema (field delimiter s66) the values are cut out of the text by each
+    // For a fixed-length schema (field delimiter "FL") the values are cut out of the text by each
     // field's startIndex and length and right-trimmed of padding. When the first field starts at 0
     // it covers the code itself (an includeSegmentCode schema), so the parts start with that field;
     // otherwise part 0 is the text before the first field. Either way part k maps to the field that
