@@ -45,7 +45,6 @@ public class $anonType$COMPOSITE$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType type = $anonType$COMPOSITE$_0.type;
 
                 LinkedHashSet<Object> elementSet = new LinkedHashSet<>();
                 elementSet.add(s340.s);

@@ -45,7 +45,6 @@ public class $anonType$EDIFACT_INTERCHANGE_HEADER$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType type = $anonType$EDIFACT_INTERCHANGE_HEADER$_0.type;
 
                 LinkedHashSet<Object> elementSet = new LinkedHashSet<>();
                 elementSet.add(s97.s);

@@ -45,7 +45,6 @@ public class $anonType$EDIFACT_INTERCHANGE_TRAILER$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType type = $anonType$EDIFACT_INTERCHANGE_TRAILER$_0.type;
 
                 LinkedHashSet<Object> elementSet = new LinkedHashSet<>();
                 elementSet.add(s104.s);

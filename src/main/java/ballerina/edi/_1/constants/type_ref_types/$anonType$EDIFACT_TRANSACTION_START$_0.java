@@ -45,7 +45,6 @@ public class $anonType$EDIFACT_TRANSACTION_START$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType type = $anonType$EDIFACT_TRANSACTION_START$_0.type;
 
                 LinkedHashSet<Object> elementSet = new LinkedHashSet<>();
                 elementSet.add(s93.s);

@@ -45,7 +45,6 @@ public class $anonType$FLOAT$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType type = $anonType$FLOAT$_0.type;
 
                 LinkedHashSet<Object> elementSet = new LinkedHashSet<>();
                 elementSet.add(s345.s);
