@@ -136,8 +136,8 @@ public class function_calls {
             case "$moduleStart":
                 return $_init.$moduleStart($ballerina_strand);
             case "readSegmentGroup":
-                // The third argument is cast to java.lang.Boolean. A null in that slot passes the
-                // cast, and any other non-Boolean object throws here.
+                // The third argument is cast to java.lang.Boolean and unboxed, so a null in that slot
+                // throws NullPointerException and any other non-Boolean object ClassCastException.
                 return segment_group_reader.readSegmentGroup($ballerina_strand, (ArrayValue) $ballerina_args[0], (MapValueImpl) $ballerina_args[1], (Boolean) $ballerina_args[2]);
             case "$EdiContext_$r$EdiContext$r$rawIndex":
                 return $generated0.$EdiContext_$r$EdiContext$r$rawIndex($ballerina_strand);

@@ -95,8 +95,8 @@ public class record_types_2 {
             case "SegmentGroupContext" : 
                 return SegmentGroupContext.get();
         }
-        // Reached for unknown names and for a null-safe miss; a null typeName never gets here,
-        // because a switch on a null String throws NullPointerException.
+        // Reached only for unknown names; a null typeName never gets here, because a switch on a
+        // null String throws NullPointerException.
         return null;
     }
 

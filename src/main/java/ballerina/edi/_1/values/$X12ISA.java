@@ -266,7 +266,7 @@ public final class $X12ISA<K,V> extends MapValueImpl<K,V> implements MapValue<K,
     public int size() {
         // The thirteen fields always count as present, even while still null, so the size is the
         // inherited entry count plus 13; adding or removing a field means changing this constant
-        // and every switch and list below together.
+        // and every switch and list in this class together.
         return super.size() + 13;
     }
 

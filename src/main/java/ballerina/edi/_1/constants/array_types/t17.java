@@ -5,7 +5,7 @@ import io.ballerina.runtime.internal.types.BArrayType;
 
 public class t17 {
     /**
-     * The anydata array is the only one here whose last constructor flag is true.
+     * Open-length anydata[]; flags 7, since anydata admits nil.
      */
     public static BArrayType t = new BArrayType(7, -1, false, true);
     static {

@@ -9,8 +9,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 public class $EdiComponentSchema_$r$EdiComponentSchema$r$subcomponents {
     /**
-     * This takes no parameters and returns the array type t15, so t15's static block must already
-     * have set the element type.
+     * This takes no parameters and returns the array type t15.
      */
     public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, t15.t, 32L, "$EdiComponentSchema_$r$EdiComponentSchema$r$subcomponents");
 }

@@ -8,7 +8,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 public class $gen$_0046_0060init_0062 {
     /**
-     * The module is null here, unlike the schema accessors above, which all pass m0.m0.
+     * The module is null here, unlike the default-value accessor types, which all pass m0.m0.
      */
     public static FunctionType v = new BFunctionType(null, new Parameter[0], null, t27.get(), 32L, "$gen$&0046&0060init&0062");
 }

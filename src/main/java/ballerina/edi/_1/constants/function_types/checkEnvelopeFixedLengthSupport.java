@@ -17,8 +17,8 @@ public class checkEnvelopeFixedLengthSupport {
         // EdiSchema.get() is resolved while this class initialises, so it must not depend back on
         // this class.
         parameters[0] = new Parameter("schema", false, null, EdiSchema.get());
-        // The flag 536870944 differs from the value 32 used by the accessor types; the module
-        // functions below use the same 536870944.
+        // The flag 536870944 differs from the value 32 used by the accessor types; the other module
+        // functions use the same 536870944.
         v = new BFunctionType(module, parameters, null, t26.get(), 536870944L, "checkEnvelopeFixedLengthSupport");
     }
 }

@@ -14,7 +14,7 @@ public class codeIn {
     static {
         io.ballerina.runtime.api.Module module = m0.m0;
         Parameter[] parameters = new Parameter[2];
-        // Parameters are given by position; every parameter is required and has no default type.
+        // Parameters are given by position; every parameter is required and has no default value.
         parameters[0] = new Parameter("code", false, null, PredefinedTypes.TYPE_STRING);
         // The parameter order is code first, then codes, and the descriptor keeps that order.
         parameters[1] = new Parameter("codes", false, null, t0.t);

@@ -16,7 +16,7 @@ public class edifactHeadersFromEdiString {
 
     /**
      * The flag word 536870944L is repeated unchanged across most function types here; getDataType
-     * alone uses 32L.
+     * and the default-value and lifecycle types use 32L.
      */
     public static FunctionType v = new BFunctionType(m0.m0, new Parameter[]{
                 parameter_0()}, null, t23.get(), 536870944L, "edifactHeadersFromEdiString");

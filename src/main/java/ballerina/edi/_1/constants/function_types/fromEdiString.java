@@ -16,8 +16,8 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 public class fromEdiString {
 
     /**
-     * The return type t28 is also used by headersFromEdiFile, headersFromEdiString and
-     * mergeTransactionBodies.
+     * The return type t28 is also used by headersFromEdiFile, headersFromEdiString,
+     * readEnvelopeHeaders and mergeTransactionBodies.
      */
     public static FunctionType v = new BFunctionType(m0.m0, new Parameter[]{
                 parameter_0(), parameter_1()}, null, t28.get(), 536870944L, "fromEdiString");

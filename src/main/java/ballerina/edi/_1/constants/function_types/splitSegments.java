@@ -22,8 +22,8 @@ public class splitSegments {
         Parameter[] parameters = new Parameter[2];
         parameters[0] = new Parameter("text", false, null, PredefinedTypes.TYPE_STRING);
         parameters[1] = new Parameter("delimiter", false, null, PredefinedTypes.TYPE_STRING);
-        // The flags value 536870944 is passed as is; every function type in this package uses the
-        // same value, so change them together.
+        // The flags value 536870944 is the one every module function uses; getDataType and the
+        // default-value and lifecycle types use 32.
         v = new BFunctionType(module, parameters, null, t21.get(), 536870944, "splitSegments");
     }
 }

@@ -23,7 +23,7 @@ public class toEdiString {
         Parameter[] parameters = new Parameter[2];
         parameters[0] = new Parameter("msg", false, null, PredefinedTypes.TYPE_JSON);
         parameters[1] = new Parameter("schema", false, null, EdiSchema.get());
-        // The return type t20 is shared with stripUnaIfPresent and the component-group writers.
+        // The return type t20 is shared with the other functions that return string|error.
         v = new BFunctionType(module, parameters, null, t20.get(), 536870944, "toEdiString");
     }
 }

@@ -25,7 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Record type whose seven fields with defaults are filled on the first get().
+ * Record type with nine fields, seven of them defaulted, filled on the first get().
  */
 public class EdiSchema {
   private static volatile boolean initialized = false;
@@ -33,8 +33,8 @@ public class EdiSchema {
   private static volatile boolean initializing = false;
 
   /**
-   * The last constructor argument is 6 here but 0 in the records without defaults; keep it the
-   * same as in the other defaulted records.
+   * The last constructor argument is 6, as in every record here except the three that can hold an
+   * error (EdiFunctionalGroup, EdiInterchange, EdiTransaction), which pass 0.
    */
   public static final BRecordType t =
       new BRecordType("EdiSchema", "EdiSchema", m0.m0, 1, true, 6);

@@ -15,8 +15,8 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 import java.util.LinkedHashMap;
 
 /**
- * Unlike the other records built with 1L, this type passes 0L and declares default values for two
- * fields.
+ * Like EdiContext, the other context record, this type passes 0L rather than 1L; it declares
+ * default values for two fields.
  */
 public class SegmentGroupContext {
 
