@@ -13,7 +13,6 @@ import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
@@ -456,6 +455,6 @@ public final class value {
 
     private static Object instantiate(TypedescValue typedesc, Type type, List<BMapInitialValueEntry> entries) {
         TypedescValue td = typedesc != null ? typedesc : new TypedescValueImpl(type);
-        return td.instantiate((BInitialValueEntry[]) entries.toArray(new BMapInitialValueEntry[0]));
+        return td.instantiate(entries.toArray(new BMapInitialValueEntry[0]));
     }
 }
